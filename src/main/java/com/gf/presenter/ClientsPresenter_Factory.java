@@ -1,0 +1,42 @@
+package com.gf.presenter;
+
+import dagger.internal.Factory;
+
+import brilavik.services.business.GFRepository;
+import brilavik.services.model.Session;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ClientsPresenter; every get() returns a fresh presenter.
+ */
+public final class ClientsPresenter_Factory implements Factory<ClientsPresenter> {
+  private final Provider<GFRepository> repositoryProvider;
+
+  private final Provider<Session> sessionProvider;
+
+  public ClientsPresenter_Factory(Provider<GFRepository> repositoryProvider,
+      Provider<Session> sessionProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public ClientsPresenter get() {
+    // The repository is resolved before the session; both providers are queried each call, so
+    // their scoping decides sharing.
+    return newInstance(repositoryProvider.get(), sessionProvider.get());
+  }
+
+  public static ClientsPresenter_Factory create(Provider<GFRepository> repositoryProvider,
+      Provider<Session> sessionProvider) {
+    return new ClientsPresenter_Factory(repositoryProvider, sessionProvider);
+  }
+
+  /**
+   * Arguments pass straight to the constructor in this order; keep in step with it.
+   */
+  public static ClientsPresenter newInstance(GFRepository repository, Session session) {
+    return new ClientsPresenter(repository, session);
+  }
+}
