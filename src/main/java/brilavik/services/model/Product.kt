@@ -66,10 +66,9 @@ class Product : FilterItemsProperty, Serializable {
     /**
      * Filtering compares the numeric category against the filter category's code.
      */
-    override val filterCategory: Int
-        get() = category
+    override fun getFilterCategory(): Int = category
     override fun hasFilter(category: FilterCategory): Boolean {
-        return filterCategory == category.code
+        return getFilterCategory() == category.code
     }
 
     @SerializedName( "modificable")

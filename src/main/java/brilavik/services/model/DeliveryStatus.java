@@ -1,0 +1,5 @@
+package brilavik.services.model;
+
+public enum DeliveryStatus {
+    PENDING
+}
