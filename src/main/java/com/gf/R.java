@@ -727,6 +727,7 @@ public final class R {
     }
 
     public static final class string {
+        public static int api_base_url = 2131820800;
         public static int app_name = 2131820572;
         public static int cantidad_hint = 2131820587;
         public static int default_web_client_id = 2131820610;
@@ -737,6 +738,9 @@ public final class R {
         public static int google_crash_reporting_api_key = 2131820622;
         public static int google_storage_bucket = 2131820623;
         public static int header_component_filter = 2131820624;
+        public static int maps_base_url = 2131820803;
+        public static int parse_application_id = 2131820801;
+        public static int parse_server_url = 2131820802;
         public static int price_selection_input_descuento_hint = 2131820737;
         public static int price_selection_input_price_hint = 2131820738;
         public static int price_selection_input_quantity_hint = 2131820739;

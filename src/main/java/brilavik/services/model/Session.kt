@@ -48,7 +48,7 @@ class Session : Serializable {
         documentProperties = null
     }
 
-    fun getOrderClient() = document.client
+    val orderClient get() = document.client
 
     fun resetProperties() {
         documentProperties = null

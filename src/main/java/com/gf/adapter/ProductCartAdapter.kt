@@ -33,8 +33,8 @@ class ProductCartAdapter(context: Context, private val uiFormatHelper: UIFormatH
         castedHolder.name.set("${model.product.name.toShow()} (x${if(model.product.isUnits) model.cantidad.roundToInt() else model.cantidad})")
         // The unit price and the total differ only in itShouldBeThePriceToUse, which is false here
         // and true for the total.
-        castedHolder.unitPrice.set("Precio Unitario:  ${uiFormatHelper.getPriceWithCurrency(model, shouldAddPresentation = true, itShouldShowDefaultPrice = true, itShouldBeThePriceToUse = false)}")
-        castedHolder.totalPrice.set("${uiFormatHelper.getPriceWithCurrency(model, shouldAddPresentation = true, itShouldShowDefaultPrice = true, itShouldBeThePriceToUse = true)}")
+        castedHolder.unitPrice.set("Precio Unitario:  ${uiFormatHelper.getPriceWithCurrency(model, true, true, false)}")
+        castedHolder.totalPrice.set("${uiFormatHelper.getPriceWithCurrency(model, true, true, true)}")
         castedHolder.offer.makeVisible(model.product.isOffer)
         // Visibility is reapplied on every bind because holders are recycled; a holder bound in
         // edit mode would otherwise keep its remove control.

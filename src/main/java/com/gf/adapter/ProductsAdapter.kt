@@ -31,7 +31,7 @@ class ProductsAdapter(context: Context,
 
         // NO_CACHE skips reading and writing the memory cache, so each bind loads the image again;
         // the same drawable covers both loading and failure.
-        Picasso.with(context).load(model.img).placeholder(R.drawable.photo_ic).memoryPolicy(MemoryPolicy.NO_CACHE).error(R.drawable.photo_ic).into(castedHolder.image)
+        Picasso.with(context).load(model.getImg()).placeholder(R.drawable.photo_ic).memoryPolicy(MemoryPolicy.NO_CACHE).error(R.drawable.photo_ic).into(castedHolder.image)
     }
 
     override fun setViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {

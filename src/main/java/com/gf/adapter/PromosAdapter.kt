@@ -12,7 +12,7 @@ import com.squareup.picasso.Picasso
 import brilavik.services.model.Promo
 
 class PromosAdapter(context: Context,
-                    promos:MutableList<Promo>) :BaseAdapter<Promo>(context) {
+                    promos:List<Promo>) :BaseAdapter<Promo>(context) {
     /**
      * The given promos are copied into the adapter's list at construction.
      */

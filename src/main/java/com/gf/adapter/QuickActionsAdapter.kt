@@ -16,7 +16,7 @@ import com.gf.view.set
  * Each row shows an action's drawable and name taken from its quickAction.
  */
 class QuickActionsAdapter( val context: Context,
-                           actions:MutableList<QuickActionUIModel>) : BaseAdapter<QuickActionUIModel>(context) {
+                           actions:List<QuickActionUIModel>) : BaseAdapter<QuickActionUIModel>(context) {
     init {
         addAll(actions)
     }

@@ -27,7 +27,7 @@ class TaskListAdapter(context: Context): BaseAdapter<ServiceCompleted>(context)
         // The cast holds because setViewHolder only ever creates ServiceItemVH.
         val holder = viewHolder as ServiceItemVH
         holder.taskId.text = model.id
-        holder.status.text = model.state.status.toUpperCase(Locale.getDefault())
+        holder.status.text = model.state.status.uppercase(Locale.getDefault())
         // Only COMPLETED sets a colour, so a recycled row keeps green text when later bound to
         // another state.
         if(model.state == TaskStatus.COMPLETED)

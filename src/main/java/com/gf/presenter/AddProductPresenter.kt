@@ -19,20 +19,20 @@ class AddProductPresenter @Inject constructor(
      * Empty when there are no session preferences or no supported currencies.
      */
     fun getCurrencies(): MutableList<Currency> {
-        return session.getSessionPreferences()?.supportedCurrencies?.values?.toMutableList() ?: ArrayList<Currency>()
+        return session.sessionPreferences?.supportedCurrencies?.values?.toMutableList() ?: ArrayList<Currency>()
     }
 
     fun getTaxes(): List<TipoIVA> {
-        return session.getSessionPreferences()?.taxTypes?.values?.toMutableList() ?: ArrayList()
+        return session.sessionPreferences?.taxTypes?.values?.toMutableList() ?: ArrayList()
     }
 
     /**
      * taxAmount is expected like "22%"; the part before '%' must equal a tax type value.
      */
     fun addProduct(name: String, descripcion: String, isOffer: Boolean, isUnits: Boolean, taxAmount: String, currncySymbol: String, price: String) {
-        val currencies = session.getSessionPreferences()?.supportedCurrencies?.values?.toList() ?: listOf()
+        val currencies = session.sessionPreferences?.supportedCurrencies?.values?.toList() ?: listOf()
         val currency = currencies.firstOrNull { it.symbol == currncySymbol }
-        val taxTypes = session.getSessionPreferences()?.taxTypes?.values?.toList() ?: listOf()
+        val taxTypes = session.sessionPreferences?.taxTypes?.values?.toList() ?: listOf()
         // A non-numeric taxAmount makes toFloat throw here, before any request is made.
         val tax = taxTypes.firstOrNull { it.value == taxAmount.split("%")[0].toFloat() }
         var finalPrice: Double = 0.0

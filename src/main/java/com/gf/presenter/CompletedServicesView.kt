@@ -9,7 +9,7 @@ interface CompletedServicesView: BaseView{
     /**
      * Replaces the shown tasks with the given completed services.
      */
-    fun setTasks(tasks: List<ServiceCompletedPOJO.ServiceCompleted>)
+    fun setTasks(tasks: List<ServiceCompletedPOJO.ServiceCompleted>?)
 
 
 }

@@ -21,11 +21,11 @@ class DocumentConfigurationPresenter @Inject constructor(private val session: Se
      * Throws if sessionPreferences is null, so this must only be called after preferences are
      * loaded; the same holds for the two getters below.
      */
-    fun getActions(): Collection<AccionResponseDTO> = session.sessionPreferences!!.supportedActions.values
+    val actions: Collection<AccionResponseDTO> get() = session.sessionPreferences!!.supportedActions.values
 
-    fun getCurrencies(): Collection<Currency> = session.sessionPreferences!!.supportedCurrencies.values
+    val currencies: Collection<Currency> get() = session.sessionPreferences!!.supportedCurrencies.values
 
-    fun getPaymentMethods(): Collection<FormaPago> = session.sessionPreferences!!.paymentTypes.values
+    val paymentMethods: Collection<FormaPago> get() = session.sessionPreferences!!.paymentTypes.values
 
     /**
      * Action is always required; currency and payment type are required only when

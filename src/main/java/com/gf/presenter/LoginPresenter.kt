@@ -80,7 +80,7 @@ class LoginPresenter @Inject constructor(private val repository: GFRepository, p
      * Without a logged user nothing runs, so onLoginSuccessful is not called.
      */
     private fun reportPlayerId(playerId:String) {
-        session.getSessionPreferences()?.getLoggedUser()?.let {
+        session.sessionPreferences?.loggedUser?.let {
             repository.updatePlayerId(it.name, it.idUsuario, playerId)
                     .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
@@ -92,7 +92,7 @@ class LoginPresenter @Inject constructor(private val repository: GFRepository, p
                         .subscribe({
                             // The email registered with OneSignal is the user's idUsuario, empty
                             // if the user is gone by now.
-                            OneSignal.setEmail(session.getSessionPreferences()?.getLoggedUser()?.idUsuario.orEmpty())
+                            OneSignal.setEmail(session.sessionPreferences?.loggedUser?.idUsuario.orEmpty())
                             attachedView?.onLoginSuccessful()
                         },{
                             attachedView?.onLoginSuccessful()

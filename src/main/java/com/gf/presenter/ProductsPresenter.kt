@@ -27,7 +27,7 @@ class ProductsPresenter @Inject constructor(private val repository: GFRepository
      */
     fun searchForProducts(query: String, filters: List<FilterCategory> = ArrayList()) {
         val filter = if (filters.isEmpty()) FilterCategory.AllItemsFilter() else filters[0]
-        repository.getProducts(query, filter,session.getOrderClient().getClientId())
+        repository.getProducts(query, filter,session.orderClient.getClientId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -61,7 +61,7 @@ class ProductsPresenter @Inject constructor(private val repository: GFRepository
      * returns true.
      */
     fun forwardNavigation(fromCart: Boolean): Boolean {
-        if (!session.getDocument().hasClient(false) && fromCart.not()) {
+        if (!session.document.hasClient(false) && fromCart.not()) {
             attachedView?.navigateToClients()
         } else {
             attachedView?.navigateToCart()
@@ -80,13 +80,13 @@ class ProductsPresenter @Inject constructor(private val repository: GFRepository
     fun showNavigationButton(fromCart: Boolean) {
         // Label follows the same rule as forwardNavigation; the button shows only when the
         // document has products.
-        val button = if (session.getDocument().hasClient(false)||fromCart) "Ver Carrito" else "Seleccionar Cuenta"
-        attachedView?.showGoToCart(session.getDocument().hasProducts(),button)
+        val button = if (session.document.hasClient(false)||fromCart) "Ver Carrito" else "Seleccionar Cuenta"
+        attachedView?.showGoToCart(session.document.hasProducts(),button)
     }
 
     fun getQuantityForProduct(product: Product): Double {
         // Products not in the document count as 0.0.
-        return session.getDocument().getProductEntry(product)?.cantidad ?: 0.0
+        return session.document.getProductEntry(product)?.cantidad ?: 0.0
     }
 
 }

@@ -12,7 +12,7 @@ class RegistrationPresenter @Inject constructor(private val repository: GFReposi
     fun register(name:String, company: String, email:String,phone:String,rubro:String) {
         // AddRegistro takes rubro and phone before email, unlike this method's order.
         val registration = AddRegistro(name,company,rubro,phone,email)
-        repository.addRegistro(addRegistro = registration)
+        repository.addRegistro(registration)
                 .doOnSubscribe { attachedView?.showLoader(true)}
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

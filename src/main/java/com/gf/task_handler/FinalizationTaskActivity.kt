@@ -108,7 +108,7 @@ class FinalizationTaskActivity : BaseActivity(), FinalizationTaskPresenter.Confi
     override fun setupPresenter(): BasePresenter<FinalizationTaskPresenter.ConfirmationFinalizationView> = finalizationTaskPresenter
 
     override fun onSuccess() {
-        buildDialog("Tarea", "Tarea finalizada correctamente", R.drawable.update_task).show()
+        buildDialog(this, "Tarea", "Tarea finalizada correctamente", R.drawable.update_task).show()
         // The success dialog stays on screen for 3000 ms before navigation. A task opened from a
         // push returns to home instead of the task list.
         Handler().postDelayed({
@@ -125,7 +125,7 @@ class FinalizationTaskActivity : BaseActivity(), FinalizationTaskPresenter.Confi
     }
 
     override fun onError() {
-        buildRequestErrorDialog(null, "La tarea no se pudo finalizar correctamente, intente nuevamente.", R.drawable.finish_task, 2000L).show()
+        buildRequestErrorDialog(this, null, "La tarea no se pudo finalizar correctamente, intente nuevamente.", R.drawable.finish_task, 2000L).show()
     }
 
     override fun getView(): BaseView = this

@@ -51,7 +51,7 @@ class TaskListActivity : BaseActivity(), CompletedServicesView {
             }
         }
 
-        ViewHelper.setupRecyclerView(this, completedRecycler, adapter, onItemClick, addSeparator = true)
+        ViewHelper.setupRecyclerView(this, completedRecycler, adapter, onItemClick, withDivider = true)
     }
 
     /**

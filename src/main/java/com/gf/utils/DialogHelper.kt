@@ -11,7 +11,6 @@ import com.gf.components.ui.dialog.GFDialog
 
 import java.util.Calendar
 
-object DialogHelperKt {
 
     /**
      * Chains a date picker into a time picker and reports the result as "d-m-yyyy H:m" without
@@ -46,62 +45,61 @@ object DialogHelperKt {
         }, hour, minute, false).show()
     }
 
-    fun buildDialog(context: Context, title: String? = null, message: String?, image: Int? = null, positiveButtonText: String = "Aceptar",
+    fun buildDialog(context: Context, title: String? = null, message: String?, icon: Int? = null, buttonText: String = "Aceptar",
                     negativeButtonText: String = "Cancelar", withButtons: Boolean = true,
-                    positiveListener: (() -> Unit)? = null, negativeListener: (() -> Unit)? = null, cancelable: Boolean = true,
-                    show: Boolean = false, dismissAfter: Long = 0, afterDismiss: (() -> Unit)? = null, defaultCancel: Boolean = true)
+                    positiveListener: (() -> Unit)? = null, buttonListener: (() -> Unit)? = null, cancelable: Boolean = true,
+                    show: Boolean = false, duration: Long = 0, onDismiss: (() -> Unit)? = null, defaultCancel: Boolean = true)
             : GFDialog {
         val dialog = GFDialog(context).apply {
-            title?.let { setTitle(it) }
-            image?.let { setImage(it) }
+            title?.let { this.title = it }
+            icon?.let { this.image = it }
             // Messages containing "$", "string" or "json" (case-insensitive) are replaced by a
             // generic error text so raw technical text is not shown.
-            setMessage(if (message != null && (message.contains("\$") || message.contains("string", true) || message.contains("json", true))) "Lamentablemente ha ocurrido un error" else message)
+            this.message = (if (message != null && (message.contains("\$") || message.contains("string", true) || message.contains("json", true))) "Lamentablemente ha ocurrido un error" else message)
             // With no buttons requested and defaultCancel true, a single negative button is still
             // added so the dialog can be closed.
             if (defaultCancel && !withButtons) {
-                setButtonOrientation(LinearLayout.HORIZONTAL)
-                setNegativeButtonText(negativeButtonText)
-                negativeListener?.let { setNegativeButtonListener(negativeListener) }
+                buttonOrientation = LinearLayout.HORIZONTAL
+                this.negativeButtonText = negativeButtonText
+                buttonListener?.let { negativeButtonListener = it }
             } else if (withButtons) {
-                setButtonOrientation(LinearLayout.HORIZONTAL)
-                setPositiveButtonText(positiveButtonText)
-                setNegativeButtonText(negativeButtonText)
-                positiveListener?.let { setPositiveButtonListener(it) }
-                negativeListener?.let { setNegativeButtonListener(it) }
+                buttonOrientation = LinearLayout.HORIZONTAL
+                positiveButtonText = buttonText
+                this.negativeButtonText = negativeButtonText
+                positiveListener?.let { positiveButtonListener = it }
+                buttonListener?.let { negativeButtonListener = it }
             }
             alertDialog.setCancelable(cancelable)
-            setCancelOnOutsideTouch(cancelable)
+            cancelOnOutsideTouch = cancelable
             // build() must run before show() and before alertDialog listeners are set.
             build()
             if (show) show()
-            // afterDismiss runs on any dismiss, including the timed one.
-            alertDialog.setOnDismissListener { afterDismiss?.invoke() }
-            // A dismissAfter of 0 means the dialog is never dismissed automatically; any other
+            // onDismiss runs on any dismiss, including the timed one.
+            alertDialog.setOnDismissListener { onDismiss?.invoke() }
+            // A duration of 0 means the dialog is never dismissed automatically; any other
             // value is a delay in milliseconds.
-            if (dismissAfter != 0L) Handler().postDelayed({ alertDialog.dismiss() }, dismissAfter)
+            if (duration != 0L) Handler().postDelayed({ alertDialog.dismiss() }, duration)
         }
         return dialog
     }
 
     fun buildRequestErrorDialog(context: Context, title: String? = "Error", message: String? = "Error",
-                                image: Int? = R.drawable.cancel, dismissAfter: Long = 0)
+                                icon: Int? = R.drawable.cancel, duration: Long = 0)
             : GFDialog {
         val titleToDisplay = title
         // The no-connectivity message is matched by exact text to swap in its own image.
-        val imageToDisplay = if(message.equals("No existe conectividad a Internet, revise su conexión e intente nuevamente.")) R.drawable.no_conectivity else image
+        val imageToDisplay = if(message.equals("No existe conectividad a Internet, revise su conexión e intente nuevamente.")) R.drawable.no_conectivity else icon
         // If the title equals the message, the title is dropped so the text does not appear twice.
-        return buildDialog(context, if(titleToDisplay == message) null else titleToDisplay, message, image = imageToDisplay, dismissAfter = dismissAfter)
+        return buildDialog(context, if(titleToDisplay == message) null else titleToDisplay, message, icon = imageToDisplay, duration = duration)
     }
 
     fun buildNoFeatureAvailable(context: Context, title: String? = "Funcionalidad no disponible",
-                                message: String = "", version: Int = 24, image: Int? = R.drawable.cancel, dismissAfter: Long = 0)
+                                feature: String = "", androidVersion: Int = 24, icon: Int? = R.drawable.cancel, duration: Long = 0)
             : GFDialog {
-        val imageToDisplay = image
-        // The message parameter names the feature and is inserted into a fixed sentence together
+        val imageToDisplay = icon
+        // The feature parameter names the feature and is inserted into a fixed sentence together
         // with the minimum API level.
-        return buildDialog(context, title, "La funcionalidad $message no esta disponible para la version de su sistema operativo, " +
-                "requiere minimamente la API $version para funcionar.",
-                image = imageToDisplay, dismissAfter = dismissAfter)
+        return buildDialog(context, title, "La funcionalidad $feature no esta disponible para la version de su sistema operativo, " +
+                "requiere minimamente la API $androidVersion para funcionar.",
+                icon = imageToDisplay, duration = duration)
     }
-}

@@ -20,8 +20,8 @@ object MapNavigationUtils {
         val locationCenter = LatLng(origin.latitude, origin.longitude)
         val ready = MapUtils.getLocation(currentLocation, locationCenter)
         // The destination object is mutated as a side effect of navigating.
-        destination.locLatitude = ready.latitude
-        destination.locLongitude = ready.longitude
+        destination.setLocLatitude(ready.latitude)
+        destination.setLocLongitude(ready.longitude)
         
         val str_origin = "${origin.latitude},${origin.longitude}"
         val str_dest = "${destination.location.lat},${destination.location.longitide}"

@@ -60,7 +60,7 @@ object ViewHelper {
         onItemClickListener?.let {
             // The listener is applied only to BaseAdapter instances. Other adapters ignore it
             // without error.
-            if (adapter is BaseAdapter) adapter.setOnItemClickListener(it)
+            if (adapter is BaseAdapter<*>) adapter.setOnItemClickListener(it)
         }
         // A null adapter leaves any adapter already set on the recycler in place.
         adapter?.let {

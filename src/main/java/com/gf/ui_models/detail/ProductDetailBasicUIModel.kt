@@ -22,15 +22,15 @@ class ProductDetailBasicUIModel(product: Product, uiFormatHelper: UIFormatHelper
 
     init {
         this.image = product.getImg()
-        this.modificable = product.getModificable()
-        this.name = product.getName().toShow()
+        this.modificable = product.modificable
+        this.name = product.name.toShow()
         // An exact 0.0 price shows as blank rather than a formatted zero.
-        this.price = if (product.getPrice() == 0.0) "" else uiFormatHelper.getPriceWithCurrency(product, true)
-        this.taxAmount = if (product.getTaxPercentage() == 0) "" else uiFormatHelper.getTipoIvaPercentage(product) + " (IVA)"
+        this.price = if (product.price == 0.0) "" else uiFormatHelper.getPriceWithCurrency(product, true)
+        this.taxAmount = if (product.taxPercentage == 0) "" else uiFormatHelper.getTipoIvaPercentage(product) + " (IVA)"
         // A code gets a "#" prefix, and an empty or null code becomes "".
-        this.sku = if (!product.getCode().isNullOrEmpty()) "#" + product.getCode() else product.getCode() ?: ""
+        this.sku = if (!product.code.isNullOrEmpty()) "#" + product.code else product.code ?: ""
         this.category = uiFormatHelper.getCategoryForProduct(product)
-        this.minimumStock = if (product.getMinimumStock() != 0) product.getMinimumStock().toString() else ""
+        this.minimumStock = if (product.minimumStock != 0) product.minimumStock.toString() else ""
         this.isOffer = product.isOffer
     }
 }

@@ -11,6 +11,6 @@ class ProductDetailInfoUIModel(product: Product) : DetailDisplayableItem {
     val description: String
 
     init {
-        this.description = (product.getAdvancedDescription() ?: "").toShow()
+        this.description = (product.advancedDescription ?: "").toShow()
     }
 }

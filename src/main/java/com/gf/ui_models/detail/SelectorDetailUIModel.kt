@@ -20,9 +20,9 @@ class SelectorDetailUIModel(product: Product, uiFormatHelper: UIFormatHelper, qu
 
     init {
         this.image = product.getImg()
-        this.name = product.getName().toShow()
-        this.modificable = product.getModificable()
-        this.price = if (product.getPrice() == 0.0) "" else uiFormatHelper.getPriceWithCurrency(product, true)
+        this.name = product.name.toShow()
+        this.modificable = product.modificable
+        this.price = if (product.price == 0.0) "" else uiFormatHelper.getPriceWithCurrency(product, true)
         this.useUnits = product.isUnits
 
         // For unit products, a null or zero quantity starts at 1.0 so at least one unit is

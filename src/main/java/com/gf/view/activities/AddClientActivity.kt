@@ -11,7 +11,8 @@ import com.gf.base.presenter.BasePresenter
 import com.gf.databinding.ActivityAddClientBinding
 import com.gf.presenter.AddClientPresenter
 import com.gf.presenter.AddClientView
-import com.gf.utils.DialogHelperKt
+import com.gf.utils.buildDialog
+import com.gf.utils.buildRequestErrorDialog
 import com.gf.utils.ValidationUtils
 import com.gf.utils.ViewHelper
 import com.gf.utils.FormHelper
@@ -75,19 +76,19 @@ class AddClientActivity : BaseActivity(), AddClientView {
     override fun setupPresenter(): BasePresenter<*> = addClientPresenter
 
     override fun onError() {
-        DialogHelperKt.buildRequestErrorDialog(
+        buildRequestErrorDialog(
             context = this,
             message = "Lamentablemente la cuenta no pudo ser agregada, inténtelo nuevamente en unos minutos."
         ).show()
     }
 
     override fun onSuccess() {
-        DialogHelperKt.buildDialog(
+        buildDialog(
             this,
             "Cuenta agregada exitosamente",
             "",
-            drawableId = R.drawable.account_added,
-            dismissDelay = 9000L,
+            icon = R.drawable.account_added,
+            duration = 9000L,
             onDismiss = {
                 finish()
             }

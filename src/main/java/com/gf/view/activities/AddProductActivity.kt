@@ -11,7 +11,8 @@ import com.gf.base.presenter.BasePresenter
 import com.gf.databinding.ActivityAddProductBinding
 import com.gf.presenter.AddProductPresenter
 import com.gf.presenter.AddProductView
-import com.gf.utils.DialogHelperKt
+import com.gf.utils.buildDialog
+import com.gf.utils.buildRequestErrorDialog
 import com.gf.utils.FormHelper
 import com.gf.utils.ViewHelper
 import com.gf.view.BaseView
@@ -79,7 +80,7 @@ class AddProductActivity : BaseActivity(), AddProductView {
     }
 
     override fun onError() {
-        DialogHelperKt.buildRequestErrorDialog(
+        buildRequestErrorDialog(
             this,
             message = "Lamentablemente el producto no pudo ser agregado, inténtelo nuevamente en unos minutos."
         ).show()
@@ -101,13 +102,13 @@ class AddProductActivity : BaseActivity(), AddProductView {
     }
 
     override fun onSuccess() {
-        DialogHelperKt.buildDialog(
+        buildDialog(
             this,
             "Producto agregado exitosamente.",
             "",
             R.drawable.new_product,
-            delay = 3500,
-            callback = { finish() }
+            duration = 3500,
+            onDismiss = { finish() }
         ).show()
     }
 
@@ -149,9 +150,9 @@ class AddProductActivity : BaseActivity(), AddProductView {
                 binding.addProductName.get() ?: "",
                 binding.addProductDescription.get() ?: "",
                 isOffer = binding.addProductOffer.get() == YES,
-                isUnitMeasure = binding.addProductUnitType.get() == UNITS,
-                tax = binding.addProductTax.get(),
-                currencyCode = binding.addProductCurrency.get(),
+                isUnits = binding.addProductUnitType.get() == UNITS,
+                taxAmount = binding.addProductTax.get(),
+                currncySymbol = binding.addProductCurrency.get(),
                 price = binding.addProductPrice.get() ?: ""
             )
         }

@@ -33,7 +33,7 @@ abstract class BaseSearchActivity<P> : BaseActivity() , HeaderComponent.HeaderLi
         setContentView(setupContentView())
 
         headerComponent = supportFragmentManager.findFragmentById(R.id.header_component) as? HeaderComponent
-        headerComponent?.setListener(this)
+        headerComponent?.listener = this
         // The filter button can only be hidden once the header fragment has a view, so this waits
         // until the header's view lifecycle owner is non-null.
         headerComponent?.viewLifecycleOwnerLiveData?.observe(this as LifecycleOwner) { lifecycleOwner ->
@@ -62,9 +62,9 @@ abstract class BaseSearchActivity<P> : BaseActivity() , HeaderComponent.HeaderLi
                 this,
                 recycler,
                 adapter,
-                showDivider = true,
-                dividerMarginStart = 16f,
-                dividerMarginEnd = 80f
+                withDivider = true,
+                marginLeft = 16f,
+                marginRight = 80f
             )
         } catch (error: Throwable) {
         }

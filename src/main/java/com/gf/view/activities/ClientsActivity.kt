@@ -48,7 +48,7 @@ class ClientsActivity : BaseSearchActivity<Client>(), ClientsPresenter.ClientsVi
     override fun onCreate(onSavedInstanceState: Bundle?) {
         super.onCreate(onSavedInstanceState)
         headerComponent?.setupBar("Buscar cuentas..")
-        headerComponent?.setListener(this)
+        headerComponent?.listener = this
         setHeader("Cuentas")
         adapter?.setOnItemClickListener(this@ClientsActivity)
         nextButton.setOnClickListener {
@@ -65,7 +65,7 @@ class ClientsActivity : BaseSearchActivity<Client>(), ClientsPresenter.ClientsVi
         clientPresenter.showNavigationButton()
     }
 
-    override fun loadClients(clients: MutableList<FilterItemsProperty>) {
+    override fun loadClients(clients: List<FilterItemsProperty>) {
         setResults(clients)
     }
 
@@ -96,14 +96,14 @@ class ClientsActivity : BaseSearchActivity<Client>(), ClientsPresenter.ClientsVi
         Handler().postDelayed({
             this@ClientsActivity.shimmerView()?.let {
                 it.stopShimmer()
-                makeVisible(it, visible = false)
+                makeVisible(it, false)
             }
             // A supplied callback takes over the final visibility step, so the empty placeholder
             // and recycler are then left as they were.
             if (postDelayFun != null)
                 postDelayFun()
             else {
-                makeVisible(this@ClientsActivity.noItemsPlaceholderLayout, results.isEmpty())
+                makeVisible(this@ClientsActivity.getNoItemsPlaceholderLayout(), results.isEmpty())
                 makeVisible(this@ClientsActivity.recycler, results.isNotEmpty())
             }
         }, 500)

@@ -17,7 +17,7 @@ import com.gf.base.presenter.BasePresenter
 import com.gf.presenter.CreatedDocumentsPresenter
 import com.gf.presenter.CreatedDocumentsView
 import com.gf.ui_models.CreatedDocumentUIModel
-import com.gf.utils.DialogHelperKt
+import com.gf.utils.buildNoFeatureAvailable
 import com.gf.utils.PdfUtil
 import com.gf.utils.PdfUtilSecond
 import com.gf.utils.UIFormatHelper
@@ -66,8 +66,8 @@ class CreatedDocumentsActivity : BaseActivity(), CreatedDocumentsView {
                 if (!docIdFromPos.isNullOrEmpty())
                     createdDocumentsPresenter.getDocument(docIdFromPos)
             },
-            spaceTopAndBottom = true,
-            spaceSize = 20f
+            withDivider = true,
+            marginRight = 20f
         )
 
     }
@@ -79,7 +79,7 @@ class CreatedDocumentsActivity : BaseActivity(), CreatedDocumentsView {
     }
 
 
-    override fun setResults(results: MutableList<CreatedDocumentUIModel>) {
+    override fun setResults(results: List<CreatedDocumentUIModel>) {
         adapter.clear()
         if (results.isNotEmpty())
             adapter.addAll(results)
@@ -106,17 +106,17 @@ class CreatedDocumentsActivity : BaseActivity(), CreatedDocumentsView {
                     return
                 }
             }
-            DialogHelperKt.buildNoFeatureAvailable(
+            buildNoFeatureAvailable(
                 context = this,
-                featureName = "visualizacion de documentos en PDF",
-                textSize = 24,
+                feature = "visualizacion de documentos en PDF",
+                androidVersion = 24,
                 duration = 2500L
             ).show()
         } else {
-            DialogHelperKt.buildNoFeatureAvailable(
+            buildNoFeatureAvailable(
                 context = this,
-                featureName = "visualizacion de documentos en PDF",
-                textSize = 24,
+                feature = "visualizacion de documentos en PDF",
+                androidVersion = 24,
                 duration = 2500L
             ).show()
         }

@@ -9,7 +9,7 @@ import com.gf.base.presenter.BasePresenter
 import com.gf.databinding.ActivityDocumentConfigurationBinding
 import com.gf.presenter.DocumentConfigurationPresenter
 import com.gf.presenter.DocumentConfigurationView
-import com.gf.utils.DialogHelperKt
+import com.gf.utils.setupDateWithPicker
 import com.gf.utils.FormHelper
 import com.gf.utils.ValidationUtils
 import com.gf.utils.ViewHelper
@@ -147,7 +147,7 @@ class DocumentConfigurationActivity : BaseActivity(), DocumentConfigurationView 
         binding.deliveryDateTimePicker.setOnClickListener {
             // Only the picker sets the date variable; text reaching the field some other way does
             // not change it.
-            DialogHelperKt.setupDateWithPicker(this) { date ->
+            setupDateWithPicker(this) { date ->
                 deliveryDate = date
                 binding.deliveryDateTimePicker.setText(deliveryDate)
             }

@@ -19,7 +19,7 @@ import javax.inject.Inject
 class DocumentPreviewActivity : BaseActivity(), DocumentPreviewView {
     private lateinit var binding: ActivityDocumentPreviewBinding
 
-    override val toolbarTitleTextView: TextView get() = binding.previewToolbarTitle
+    override fun getToolbarTitleTextView(): TextView = binding.previewToolbarTitle
 
     override fun loader(): LottieAnimationView? = binding.previewDocumentLoader
 

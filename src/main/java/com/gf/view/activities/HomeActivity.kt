@@ -76,7 +76,7 @@ class HomeActivity : BaseActivity(), MainActivityView,
         val username = mainPresenter.session.sessionPreferences?.loggedUser?.name
         // A missing user name gives an empty string, so the greeting is still shown without a
         // name.
-        welcomeView.setWithVisibility("Bienvenido ${(username ?: "").toShow(isCaps = true)}!")
+        welcomeView.setWithVisibility("Bienvenido ${(username ?: "").toShow(isName = true)}!")
 
         // Notifications need a runtime permission from Android 13 on
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

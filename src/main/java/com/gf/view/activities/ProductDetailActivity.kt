@@ -14,6 +14,7 @@ import com.gf.base.presenter.BasePresenter
 import com.gf.presenter.DelegateProductView
 import com.gf.presenter.DetailProductsDelegatePresenter
 import com.gf.ui_models.DisplayableItem
+import com.gf.ui_models.detail.DetailDisplayableItem
 import com.gf.view.BaseView
 import com.gf.view.setVisibile
 import brilavik.services.model.Product
@@ -54,7 +55,7 @@ class ProductDetailActivity : BaseDelegateDetailsActivity(), DelegateProductView
     override fun onCreate(savedInstanceState: Bundle?) {
         // The model is set before injection and before super.onCreate, so the base class can read
         // it while building the screen; a missing extra fails the cast.
-        setModel(intent.getSerializableExtra(PRODUCT) as Product)
+        model = intent.getSerializableExtra(PRODUCT) as Product
 
         (application as GFApplication).getApplicationComponent()?.inject(this)
 
@@ -82,7 +83,7 @@ class ProductDetailActivity : BaseDelegateDetailsActivity(), DelegateProductView
 
     override fun setViews(items: List<DisplayableItem>, delegateList: List<AdapterDelegate<*>>) {
 
-        adapter = ProductDetailAdapter(this, items, delegateList)
+        adapter = ProductDetailAdapter(this, items as List<DetailDisplayableItem>, delegateList as List<AdapterDelegate<List<DetailDisplayableItem>?>>)
 
         detailRecycler.adapter = adapter
 
@@ -91,7 +92,7 @@ class ProductDetailActivity : BaseDelegateDetailsActivity(), DelegateProductView
         // The presenter receives the latest units, price and discount; the screen closes right
         // after adding.
         addProductBtn.setOnClickListener {
-            detailProductsPresenter.addProduct(getModel() as Product, units, price, discount)
+            detailProductsPresenter.addProduct(model as Product, units, price, discount)
             finish()
         }
 
@@ -100,7 +101,7 @@ class ProductDetailActivity : BaseDelegateDetailsActivity(), DelegateProductView
     override fun setPrice(price: Double) {
         // The stored price is the presenter's real price for this product, not the raw value
         // passed in.
-        this.price = detailProductsPresenter.getRealPrice(getModel() as Product, price)
+        this.price = detailProductsPresenter.getRealPrice(model as Product, price)
         setEnabled()
     }
 
@@ -124,7 +125,7 @@ class ProductDetailActivity : BaseDelegateDetailsActivity(), DelegateProductView
         addProductBtn.isEnabled = units > 0 && price > 0
     }
 
-    override fun getUpdatedPrice() = detailProductsPresenter.getUpdatedPrice(getModel() as Product)
+    override fun getUpdatedPrice() = detailProductsPresenter.getUpdatedPrice(model as Product)
 
     override fun getUpdatedDiscount() = discount
 

@@ -72,7 +72,7 @@ class ProductsActivity : BaseSearchActivity<Product>(), ProductsPresenter.Produc
 
         runCatching {
             headerComponent?.setupBar("Buscar productos..", R.drawable.ic_header_product)
-            headerComponent?.setListener(this)
+            headerComponent?.listener = this
         }
 
 
@@ -124,7 +124,7 @@ class ProductsActivity : BaseSearchActivity<Product>(), ProductsPresenter.Produc
     override fun onItemClick(view: View, position: Int, detailsView: Boolean) {
         runCatching {
             // A position with no item is ignored.
-            val item = getAdapter()?.getItem(position) ?: return@runCatching
+            val item = adapter?.getItem(position) ?: return@runCatching
             perfomItemClick(item)
         }
     }

@@ -77,7 +77,7 @@ class RegistrationActivity: BaseActivity(), RegistrationView {
             registrationPresenter.register(
                 name = binding.registrationNombre.get() ?: "",
                 company = binding.registrationEmpresa.get() ?: "",
-                mail = binding.registrationMail.get() ?: "",
+                email = binding.registrationMail.get() ?: "",
                 phone = binding.registrationPhone.get() ?: "",
                 rubro = binding.registrationEditSpinnerRubros.get()
             )

@@ -77,7 +77,7 @@ class TaskActivity : BaseActivity(), TaskDetailPresenter.NotificationHomeView, M
         serviceId: String,
         status: TaskStatus
     ) {
-        adapter = TaskAdapter(this, items, delegateList)
+        adapter = TaskAdapter(this, items, delegateList as List<AdapterDelegate<List<TaskDisplayableItem>>>)
         binding.detailRecycler.adapter = adapter
         binding.serviceNumber.text = serviceId
         binding.statusTx.set(status.status)
@@ -122,13 +122,13 @@ class TaskActivity : BaseActivity(), TaskDetailPresenter.NotificationHomeView, M
         MapNavigationUtils.navigate(this, MapUtils.getCurrentLocation(this), taskDetailPresenter.address)
     }
 
-    override fun navigateWithTaskStatusChange(message: String?) {
+    override fun navigateWithTaskStatusChange(message: String) {
         message?.takeIf { it.isNotEmpty() }?.let {
             buildDialog(
                 this,
                 "Tarea",
                 message,
-                drawableId = R.drawable.update_task
+                icon = R.drawable.update_task
             ).show()
         }
         // The 3-second delay leaves the status dialog on screen before this activity is replaced;
@@ -173,7 +173,7 @@ class TaskActivity : BaseActivity(), TaskDetailPresenter.NotificationHomeView, M
                 this,
                 "Tarea",
                 "Tarea número $taskId comenzada correctamente.",
-                drawableId = R.drawable.accept_task
+                icon = R.drawable.accept_task
             ).show()
 
         this.binding.negativeButton.set(FINALIZAR)

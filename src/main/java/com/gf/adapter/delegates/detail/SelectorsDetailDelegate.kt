@@ -55,7 +55,7 @@ class SelectorsDetailDelegate(
         items: List<DetailDisplayableItem>,
         position: Int,
         holder: RecyclerView.ViewHolder,
-        payloads: List<Any>
+        payloads: List<*>
     ) {
         val vh = holder as SelectionDetailVH
         val model = items[position] as SelectorDetailUIModel

@@ -13,7 +13,7 @@ abstract class AdapterDelegate<T> {
 
     abstract fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder
 
-    abstract fun onBindViewHolder(items: T, position: Int, holder: RecyclerView.ViewHolder, payloads: List<Any>)
+    abstract fun onBindViewHolder(items: T, position: Int, holder: RecyclerView.ViewHolder, payloads: List<*>)
 
     fun onViewRecycled(viewHolder: RecyclerView.ViewHolder){
 
