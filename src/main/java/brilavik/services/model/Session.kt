@@ -23,6 +23,8 @@ class Session : Serializable {
             it.setup(loginResponse,defaultActions, reportLocation)
         }
         sessionPreferences.toString()
+        // The login answer names the server that serves this user from now on.
+        loginResponse.baseUrl?.let { setUrl(it) }
     }
 
     fun setUrl(url: String?) {
