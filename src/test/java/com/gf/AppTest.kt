@@ -10,6 +10,10 @@ import org.robolectric.RuntimeEnvironment
 import com.gf.view.activities.HomeActivity
 import com.gf.view.activities.LoginActivity
 import gfstub.GFStubServer
+import java.nio.channels.FileChannel
+import java.nio.channels.FileLock
+import java.nio.file.Paths
+import java.nio.file.StandardOpenOption
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,23 +26,30 @@ import brilavik.services.model.Session
 
 /**
  * Base of the app's tests: the app as its manifest starts it, against a fresh stub server on the
- * port its settings name, with nobody logged in.
+ * port its settings name, with nobody logged in. A file lock lets test runs side by side take
+ * turns on that port.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     lateinit var server: GFStubServer
+    private lateinit var portLock: FileLock
     val app: GFApplication get() = RuntimeEnvironment.getApplication() as GFApplication
     val session: Session get() = app.applicationComponent.session
 
     @Before
     fun startStub() {
+        portLock = FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "gf-stub-8080.lock"),
+            StandardOpenOption.CREATE, StandardOpenOption.WRITE).lock()
         server = GFStubServer.start(8080)
         session.logout()
         session.setUrl(app.getString(R.string.api_base_url))
     }
 
     @After
-    fun stopStub() = server.stop()
+    fun stopStub() {
+        server.stop()
+        portLock.channel().close()
+    }
 
     /** Runs the main looper until the condition holds, while background requests answer. */
     fun waitFor(condition: () -> Boolean) {
