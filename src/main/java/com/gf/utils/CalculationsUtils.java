@@ -176,12 +176,11 @@ public class CalculationsUtils implements CalculationsModule{
     }
 
     /**
-     * Returns a multiplier, so 22% gives 1.22; integer division applies if getTaxPercentage is
-     * integral.
+     * Returns a multiplier, so 22% gives 1.22.
      */
     @Override
     public double getIvaPercentage(Product product) {
-        return (product.getTaxPercentage() / 100) + 1;
+        return (product.getTaxPercentage() / 100.0) + 1;
     }
 
 
