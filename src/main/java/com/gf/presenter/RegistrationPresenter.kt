@@ -13,9 +13,9 @@ class RegistrationPresenter @Inject constructor(private val repository: GFReposi
         // AddRegistro takes rubro and phone before email, unlike this method's order.
         val registration = AddRegistro(name,company,rubro,phone,email)
         repository.addRegistro(registration)
-                .doOnSubscribe { attachedView?.showLoader(true)}
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe { attachedView?.showLoader(true)}
                 .subscribe({
                     attachedView?.onSuccess()
                     attachedView?.showLoader(false)},{
