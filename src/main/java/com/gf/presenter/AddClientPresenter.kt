@@ -33,12 +33,12 @@ class AddClientPresenter @Inject constructor(
         // The loader is shown on subscription and hidden on both success and error.
         val request = repository.addClient(clientBuilder.build())
                 .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
                     getAttachedView()?.let {
                         it.showLoader(true)
                     }
                 }
-                .subscribeOn(Schedulers.io())
 
         // The returned Disposable is not kept, so the request keeps running even if the view
         // detaches.
@@ -47,7 +47,7 @@ class AddClientPresenter @Inject constructor(
             getAttachedView()?.onSuccess()
         }, {
             getAttachedView()?.showLoader(false)
-            getAttachedView()?.onError()
+            getAttachedView()?.onError(it.message)
         })
     }
 

@@ -7,5 +7,5 @@ import com.gf.view.BaseView
  */
 interface AddClientView : BaseView {
     fun onSuccess()
-    fun onError()
+    fun onError(message: String?)
 }

@@ -75,10 +75,10 @@ class AddClientActivity : BaseActivity(), AddClientView {
     override fun getView(): BaseView = this
     override fun setupPresenter(): BasePresenter<*> = addClientPresenter
 
-    override fun onError() {
+    override fun onError(message: String?) {
         buildRequestErrorDialog(
             context = this,
-            message = "Lamentablemente la cuenta no pudo ser agregada, inténtelo nuevamente en unos minutos."
+            message = message ?: "Lamentablemente la cuenta no pudo ser agregada, inténtelo nuevamente en unos minutos."
         ).show()
     }
 
