@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import com.an.customfontview.CustomTextView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.gf.R
@@ -91,6 +92,19 @@ class ProductsActivity : BaseSearchActivity<Product>(), ProductsPresenter.Produc
 
         runCatching {
             adapter?.setOnItemClickListener(this)
+        }
+
+        runCatching {
+            // The filter action lists the login's categories; picking one searches the header's
+            // text within that category.
+            binding.toolbar.inflateMenu(R.menu.actions)
+            val categories = session.sessionPreferences!!.validCategories
+            categories.values.forEach { binding.toolbar.menu.findItem(R.id.action_filter).subMenu?.add(0, it.code, 0, it.text) }
+            binding.toolbar.setOnMenuItemClickListener { item ->
+                categories[item.itemId]?.let {
+                    productPresenter.searchForProducts(findViewById<EditText>(R.id.header_search_ed).text.toString(), listOf(it))
+                } != null
+            }
         }
 
     }
