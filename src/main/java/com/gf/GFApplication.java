@@ -20,6 +20,7 @@ public class GFApplication extends Application {
                 .applicationModule(new ApplicationModule(this))
                 .build();
         applicationComponent.getSession().setUrl(getString(R.string.api_base_url));
+        applicationComponent.getSession().setMapsUrl(getString(R.string.maps_base_url));
         Parse.initialize(new Parse.Configuration.Builder(this)
                 .applicationId(getString(R.string.parse_application_id))
                 .server(getString(R.string.parse_server_url))

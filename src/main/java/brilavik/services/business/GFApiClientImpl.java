@@ -66,7 +66,7 @@ public class GFApiClientImpl
     @Inject
     public GFApiClientImpl(GFRestClient GFRestClient, Session session) {
         this.GFRestClient = GFRestClient;
-        Retrofit baseMaps = new Retrofit.Builder().addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).baseUrl("https://maps.googleapis.com/maps/api/").build();
+        Retrofit baseMaps = new Retrofit.Builder().addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).baseUrl(session.getMapsUrl()).build();
         this.mapsRestClient = baseMaps.create(MapsRestClient.class);
         this.session = session;
     }

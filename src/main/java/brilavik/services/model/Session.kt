@@ -15,6 +15,7 @@ class Session : Serializable {
 
     private val DEFAULT_BASE_URL = "http://api.example/GF/Sitio/Ws/"
     var baseUrl: String = DEFAULT_BASE_URL
+    var mapsUrl: String = "https://maps.googleapis.com/maps/api/"
 
     fun login(loginResponse: ResponseLogin,
               defaultActions: List<Action>,

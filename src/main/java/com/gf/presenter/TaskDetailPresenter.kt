@@ -1,13 +1,17 @@
 package com.gf.presenter
 
 import android.app.Activity
+import com.gf.adapter.delegates.tasks.LocationDelegate
 import com.gf.adapter.delegates.tasks.ObservationsDelegate
+import com.gf.adapter.delegates.tasks.ProblemDelegate
 import com.gf.adapter.delegates.tasks.TransferDelegate
 import com.gf.base.adapter.delegate.AdapterDelegate
 import com.gf.base.presenter.BasePresenter
 import com.gf.ui_models.notifiactions.LocationUIModel
 import com.gf.ui_models.notifiactions.ObservationsUIModel
+import com.gf.ui_models.notifiactions.ProblemUIModel
 import com.gf.ui_models.notifiactions.TaskDisplayableItem
+import com.gf.ui_models.notifiactions.TransferLocationUIModel
 import com.gf.view.BaseView
 import com.google.common.base.Strings
 import com.google.common.collect.Lists
@@ -45,9 +49,8 @@ constructor(private val repository: GFRepository, val session: Session) : BasePr
     // withFinish.
     fun getServiceDetails(serviceId: String = "", reloading: Boolean) {
         repository.getServiceInfo(session.sessionPreferences?.loggedUser?.name ?: "", serviceId)
-                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe { getAttachedView()?.showLoader(true) }.subscribeOn(
-                Schedulers.io()
-        ).subscribe({
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .doOnSubscribe { getAttachedView()?.showLoader(true) }.subscribe({
             // When reloading, the status is forced to started locally before rendering, whatever
             // the server returned.
             if (reloading) {
@@ -65,8 +68,8 @@ constructor(private val repository: GFRepository, val session: Session) : BasePr
     }
 
     // Items and delegates are built in step, so index i of one list pairs with index i of the
-    // other. Address comes first, then observations, and either may be absent, which can leave
-    // both lists empty.
+    // other. Address and transfer come first, then the problem, then observations; address and
+    // observations may be absent.
     private fun buildListOfDisplayableItems(serviceInfo: TaskInfo) {
         val items = Lists.newArrayList<TaskDisplayableItem>()
         val adapterDelegates = Lists.newArrayList<AdapterDelegate<*>>()
@@ -78,10 +81,12 @@ constructor(private val repository: GFRepository, val session: Session) : BasePr
             // non-Activity view, it throws.
             val destination = TransferDelegate(getAttachedView() as Activity)
                 addToLists(source, items, destination, adapterDelegates)
+            addToLists(TransferLocationUIModel(serviceInfo), items, LocationDelegate(getAttachedView() as Activity), adapterDelegates)
             // The map is set up only when an address exists.
             getAttachedView()?.setupMap(serviceInfo.address.location)
 
         }
+        addToLists(ProblemUIModel(serviceInfo), items, ProblemDelegate(getAttachedView() as Activity), adapterDelegates)
         if (mustShow(serviceInfo.observations)) {
             val source = ObservationsUIModel(serviceInfo)
             val destination = ObservationsDelegate(getAttachedView() as Activity)
@@ -107,9 +112,8 @@ constructor(private val repository: GFRepository, val session: Session) : BasePr
     fun acceptTask(service: String?) {
         if (service != null) {
             repository.updateStatus(service, TaskStatus.ACEPTADO, null).observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe { getAttachedView()?.showLoader(true) }.subscribeOn(
-                    Schedulers.io()
-            ).subscribe({
+                    .subscribeOn(Schedulers.io())
+                    .doOnSubscribe { getAttachedView()?.showLoader(true) }.subscribe({
                 getAttachedView()?.showLoader(false)
                 getAttachedView()?.taskStarted()
             }, {
@@ -124,9 +128,8 @@ constructor(private val repository: GFRepository, val session: Session) : BasePr
     fun rejectService(service: String?) {
         if (service != null) {
             repository.updateStatus(service, TaskStatus.REJECTED, null)
-                    .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe { getAttachedView()?.showLoader(true) }.subscribeOn(
-                    Schedulers.io()
-            ).subscribe({
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                    .doOnSubscribe { getAttachedView()?.showLoader(true) }.subscribe({
                 getAttachedView()?.showLoader(false)
                 getAttachedView()?.navigateWithTaskStatusChange("Tarea numero $service finalizada correctamente.")
             }, {

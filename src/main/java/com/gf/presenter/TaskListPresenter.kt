@@ -19,8 +19,8 @@ class TaskListPresenter @Inject constructor(private val repository: GFRepository
      */
     fun getTasks() {
         repository.completedServices
-                .doOnSubscribe { getAttachedView()?.showLoader(true) }
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .doOnSubscribe { getAttachedView()?.showLoader(true) }
                 .subscribe({
                     getAttachedView()?.showLoader(false)
                     getAttachedView()?.setTasks(it)

@@ -30,7 +30,7 @@ class NotificationOpenedHandler @Inject constructor(private val app: Application
             // A missing or empty serviceId, or no logged-in user, sends the user to login;
             // getString throws when the key is absent.
             if (data == null || Strings.isNullOrEmpty(data.getString("serviceId")) || !session.isUserLogged()) {
-                app.startActivity(LoginActivity.createIntent(app))
+                app.startActivity(LoginActivity.createIntent(app).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             } else {
                 val intent = TaskActivity.getIntent(app, data.getString("serviceId"), true);
                 // NEW_TASK is required to start an activity from the Application context.
@@ -39,7 +39,7 @@ class NotificationOpenedHandler @Inject constructor(private val app: Application
             }
         } catch (e: JSONException) {
             // A malformed payload falls back to login instead of crashing.
-            app.startActivity(LoginActivity.createIntent(app))
+            app.startActivity(LoginActivity.createIntent(app).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
 }
