@@ -27,7 +27,7 @@ class CreatedDocumentsAdapter(context: Context) : BaseAdapter<CreatedDocumentUIM
         if (viewHolder is HomeCreatedDocumentViewHolder) {
             // Each label is hidden when its value is missing or empty, so no bare "Tipo: " prefix
             // is shown.
-            viewHolder.action.setWithVisibility("Tipo: ${model?.document?.type?.name ?: ""}", (model?.document?.type?.name ?: "").isNotEmpty())
+            viewHolder.action.setWithVisibility("Tipo: ${model?.document?.type?.getName() ?: ""}", (model?.document?.type?.getName() ?: "").isNotEmpty())
             viewHolder.date.setWithVisibility("Creación: ${model?.document?.created ?: ""}", (model?.document?.created ?: "").isNotEmpty())
             viewHolder.id.setWithVisibility("Número: ${model?.document?.documentId ?: ""}", (model?.document?.documentId ?: "").isNotEmpty())
             // The bound model is stored as the view tag so click handlers can read it without
@@ -35,7 +35,7 @@ class CreatedDocumentsAdapter(context: Context) : BaseAdapter<CreatedDocumentUIM
             viewHolder.view.tag = model
             Log.d(LOG_TAG, "Adapter.bindData() (HOME) tag set with model=$model")
         } else if (viewHolder is ListCreatedDocumentViewHolder) {
-            viewHolder.action.setWithVisibility("Tipo: ${model?.document?.type?.name ?: ""}", (model?.document?.type?.name ?: "").isNotEmpty())
+            viewHolder.action.setWithVisibility("Tipo: ${model?.document?.type?.getName() ?: ""}", (model?.document?.type?.getName() ?: "").isNotEmpty())
             viewHolder.date.setWithVisibility("Creación: ${model?.document?.created ?: ""}", (model?.document?.created ?: "").isNotEmpty())
             viewHolder.id.setWithVisibility("Número: ${model?.document?.documentId ?: ""}", (model?.document?.documentId ?: "").isNotEmpty())
             viewHolder.view.tag = model

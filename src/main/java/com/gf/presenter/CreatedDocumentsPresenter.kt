@@ -20,13 +20,13 @@ class CreatedDocumentsPresenter @Inject constructor(private val repository: GFRe
         // Only the 30 most recent documents are requested.
         repository.getDocuments(30)
                 .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
                     Log.d("GF_LOG", "Presenter.loadDocuments() onSubscribe -> showLoader(true)")
                     // The loader is shown on subscription and hidden on both success and error, so
                     // it never stays visible.
                     attachedView?.showLoader(true)
                 }
-                .subscribeOn(Schedulers.io())
                 .subscribe(
                         {
                             // Logs -1 when the result list is null.

@@ -36,16 +36,17 @@ class DocumentPreviewPresenter @Inject constructor(
 
         val order = AddOrder(document, documentProperties, sellerId, convertPrecision, taxIncrements, calculationsModule)
 
-        // doOnSubscribe sits upstream of subscribeOn, so the loader is shown on the subscribing
+        // doOnSubscribe sits downstream of subscribeOn, so the loader is shown on the subscribing
         // thread rather than the io thread.
         repository.addOrder(order)
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe { attachedView?.showLoader(true) }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
                 .subscribe(
                         { response ->
                             attachedView?.showLoader(false)
-                            attachedView?.goToDocumentCreatedActivity(response.documento)
+                            if (response.isOk) attachedView?.goToDocumentCreatedActivity(response.documento)
+                            else attachedView?.errorInDocumentCreation()
                         }, {
                     // The loader is hidden on both paths so a failed submit does not leave it
                     // showing.

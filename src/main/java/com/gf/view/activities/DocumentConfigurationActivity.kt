@@ -253,6 +253,7 @@ class DocumentConfigurationActivity : BaseActivity(), DocumentConfigurationView 
 
     private fun validateAfterActionSelected(executeBlock: ((AccionResponseDTO) -> Unit)? = null) {
         getActionForName(binding.editSpinnerAction)?.run {
+            action = this
             // Stock-related and unknown actions do not require every field
             validateAllFields = !Action.isRemitoOCambioStock(code) && Action.isKnown(code)
             validateForm()
