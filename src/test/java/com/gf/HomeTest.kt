@@ -55,7 +55,7 @@ class HomeTest : AppTest() {
         val home = home()
         waitFor { home.shown(R.id.recent_documents_container) }
         val row = home.row(R.id.recent_documents, 0)
-        assertEquals("Tipo: PEDIDOS", row.findViewById<TextView>(R.id.document_type_home).text.toString())
+        assertEquals("Tipo: Pedidos", row.findViewById<TextView>(R.id.document_type_home).text.toString())
         assertEquals("Número: 1001", row.findViewById<TextView>(R.id.document_id_home).text.toString())
         row.performClick()
         waitFor { nextStarted(home) != null }
