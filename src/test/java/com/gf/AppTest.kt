@@ -11,6 +11,7 @@ import com.gf.view.activities.HomeActivity
 import com.gf.view.activities.LoginActivity
 import gfstub.GFStubServer
 import java.nio.channels.FileChannel
+import java.time.Duration
 import java.nio.channels.FileLock
 import java.nio.file.Paths
 import java.nio.file.StandardOpenOption
@@ -61,6 +62,9 @@ abstract class AppTest {
             Thread.sleep(10)
         }
     }
+
+    /** Lets the screens' delayed updates (their 500 ms handlers) run. */
+    fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent ?: Intent(app, type)).setup().get()

@@ -1,7 +1,6 @@
 package com.gf
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +18,6 @@ import com.gf.view.activities.HomeActivity
 import com.gf.view.activities.PdfWebViewActivity
 import com.gf.view.activities.ProductDetailActivity
 import com.github.barteksc.pdfviewer.PDFView
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,9 +46,6 @@ class DocumentsTest : AppTest() {
         session.document.client = login.repository.getClients("Don Jose").blockingGet()[0] as Client
         return login
     }
-
-    /** Lets the screens' delayed updates (500 ms) run and the lists lay out. */
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 
     private fun Activity.rows(id: Int): List<View> =
         findViewById<RecyclerView>(id).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }

@@ -1,6 +1,5 @@
 package com.gf
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -9,7 +8,6 @@ import com.gf.adapter.ProductsAdapter
 import com.gf.view.activities.AddProductActivity
 import com.gf.view.activities.ProductDetailActivity
 import com.gf.view.activities.ProductsActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,8 +20,6 @@ class ProductsTest : AppTest() {
         (findViewById<RecyclerView>(R.id.products_recycler).adapter as ProductsAdapter).items.map { it.code }
 
     /** Runs the screen's delayed work (the list swaps in 500 ms after results) and lays it out. */
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
     private fun ProductsActivity.typeAndWait(text: String, vararg codes: String) {
         type(R.id.header_search_ed, text)
         waitFor { codes() == codes.toList() }
