@@ -175,7 +175,7 @@ public class GFStubServer {
             return null;
         }
         return switch (path.substring(WS.length())) {
-            case "ws_loginjs.php" -> login(q);
+            case "ws_loginjs.php" -> login(query(body));
             case "ws_productosjs.php" -> products(q);
             case "ws_clientesfindjs.php" -> clients(q);
             case "ws_newclientesjs.php" -> addClient(q, parse(body));

@@ -157,10 +157,11 @@ public class ApplicationModule {
         // 5) No seguir redirecciones
         builder.followRedirects(false).followSslRedirects(false);
 
-        // Ocultar credenciales en el log
+        // Ocultar credenciales en el log; solo las compilaciones depurables registran las peticiones
         HttpLoggingInterceptor log = new HttpLoggingInterceptor(message -> android.util.Log.d("OkHttp",
                 message.replaceAll("(?i)((?:^|[?&])(?:pass|password|name)=)[^&\\s]*", "$1******")));
-        log.setLevel(HttpLoggingInterceptor.Level.BODY);
+        boolean debuggable = (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        log.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         builder.addInterceptor(log);
 
         // 6) EventListener sin acciones

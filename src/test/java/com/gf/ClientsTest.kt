@@ -53,6 +53,14 @@ class ClientsTest : AppTest() {
         assertEquals(CartListActivity::class.java.name, nextStarted(clients))
     }
 
+    @Test
+    fun clientsWithTheSameRutOrCiAreEqual() {
+        fun client(rut: String?, ci: String?) = Client.ClientBuilder().withClientid("7").withRut(rut).withCi(ci).build()
+        assertEquals(client("219876540011", null), client("219876540011", null))
+        assertEquals(client(null, "34567890"), client("", "34567890"))
+        assertFalse(client("219876540011", null) == client(null, "34567890"))
+    }
+
     private fun AddClientActivity.fill(ci: String, rut: String) {
         type(R.id.add_client_name, "Ferreteria El Clavo")
         type(R.id.add_client_address, "Colonia 1450")

@@ -10,6 +10,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import brilavik.services.model.POJOs.ResponseLogin
+import com.google.gson.Gson
 
 class LoginTest : AppTest() {
 
@@ -34,6 +37,8 @@ class LoginTest : AppTest() {
         assertTrue(login.isFinishing)
         // the player id of this device reached the server
         assertEquals("1", server.kept("playerIds")[0].get("userId").asString)
+        // a build that is not debuggable writes no request or answer to the log
+        assertEquals(listOf<Any>(), ShadowLog.getLogsForTag("OkHttp"))
     }
 
     @Test
@@ -51,6 +56,11 @@ class LoginTest : AppTest() {
         login.type(R.id.login_password, "admin")
         login.click(R.id.login_btn)
         waitFor { dialogText()?.startsWith("El usuario no tiene permiso") == true }
+        assertFalse(session.isUserLogged())
+
+        // an answer with a user that still carries a message logs nobody in
+        session.login(Gson().fromJson("""{"mensaje":"Usuario bloqueado","meta":{"IDVend":"5"}}""",
+            ResponseLogin::class.java), listOf())
         assertFalse(session.isUserLogged())
     }
 

@@ -87,6 +87,11 @@ class ProductsTest : AppTest() {
         form.type(R.id.add_product_name, "")
         assertFalse(button.isEnabled)
         form.type(R.id.add_product_name, "Jabon en polvo")
+        // a price that doesn't read as a number is refused, not sent as zero
+        form.type(R.id.add_product_price, "12,5")
+        form.click(R.id.add_product_add_btn)
+        assertTrue(dialogText()!!.contains("no pudo ser agregado"))
+        assertEquals(listOf<Any>(), server.kept("products"))
         form.type(R.id.add_product_price, "120")
         form.click(R.id.add_product_add_btn)
         waitFor { server.kept("products").isNotEmpty() }

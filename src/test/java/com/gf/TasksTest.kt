@@ -62,7 +62,8 @@ class TasksTest : AppTest() {
         val recycler = list.findViewById<RecyclerView>(R.id.completed_recycler)
         waitFor { recycler.adapter!!.itemCount > 0 }
         val rows = rows(recycler)
-        assertEquals(setOf("101", "102", "103"), rows.map { it[0] }.toSet())
+        // higher states first: completed, in progress, assigned
+        assertEquals(listOf("103", "102", "101"), rows.map { it[0] })
         assertEquals(listOf("ASIGNADO", "EN PROCESO", "COMPLETADO"), listOf("101", "102", "103").map { id -> rows.first { it[0] == id }[1] })
 
         // only the service in progress opens its detail

@@ -74,7 +74,7 @@ public class GFApiClientImpl
     @Override
     public Single<ResponseLogin> login(String userName, String password) {
         final Single<ResponseLogin> loginResponse = GFRestClient.login(userName, password).map((POJO) -> {
-            if (POJO.getUser() == null) {
+            if (POJO.getUser() == null || POJO.getMensaje() != null) {
                 throw new CustomError(POJO.getMensaje());
             } else if (POJO.getUser() != null && Integer.parseInt(POJO.getUser().getIdVendedor()) == 0) {
                 throw new CustomError("El usuario no tiene permiso para realizar operaciones.\n\nPor favor contacte al administrador del sistema.");

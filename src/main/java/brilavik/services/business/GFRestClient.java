@@ -21,13 +21,16 @@ import brilavik.services.model.POJOs.ServiceCompletedPOJO;
 import io.reactivex.Single;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 public interface GFRestClient {
-    @GET("ws_loginjs.php?")
-    Single<ResponseLogin> login(@Query("name") String userName, @Query("pass") String password);
+    @FormUrlEncoded
+    @POST("ws_loginjs.php")
+    Single<ResponseLogin> login(@Field("name") String userName, @Field("pass") String password);
 
     @GET("ws_newregistrojs.php?")
     Single<ResponseAddRegistro> addRegistro(@Query("json") String jsonSTRING);

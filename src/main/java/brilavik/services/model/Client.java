@@ -137,7 +137,7 @@ public class Client implements FilterItemsProperty, Serializable {
 
     /**
      * RUT takes priority over CI; when both are null or empty a fixed placeholder text is
-     * returned. Calling this also caches the result in rutOrCi, which equals depends on.
+     * returned. Calling this also caches the result in rutOrCi, which equals fills and compares.
      */
     public String getRUTorCI() {
         rutOrCi = !Strings.isNullOrEmpty(rut) ? rut : !Strings.isNullOrEmpty(ci) ? ci : "No hay datos disponibles";
@@ -186,13 +186,15 @@ public class Client implements FilterItemsProperty, Serializable {
     }
 
     /**
-     * rutOrCi is only set by getRUTorCI, so two clients compare unequal until both have had it
-     * called. The first branch compares rutOrCi by reference, then treats two default consumer
-     * clients (clientId matching OrderData.DEFAULT_CLIENT) as equal. hashCode is not overridden.
+     * rutOrCi is only set by getRUTorCI, so both clients have it filled first. The first branch
+     * compares rutOrCi by reference, then treats two default consumer clients (clientId matching
+     * OrderData.DEFAULT_CLIENT) as equal. hashCode is not overridden.
      */
     @Override
     public boolean equals(Object o) {
         if (o instanceof Client) {
+            getRUTorCI();
+            ((Client) o).getRUTorCI();
             if (((Client) o).rutOrCi == rutOrCi && clientId != null && ((Client) o).clientId != null)
                 if (clientId.equals(OrderData.DEFAULT_CLIENT.clientId) && ((Client) o).clientId.equals(OrderData.DEFAULT_CLIENT.clientId))
                     return true;

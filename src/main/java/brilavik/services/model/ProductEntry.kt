@@ -73,8 +73,8 @@ class ProductEntry(
             if (this.taxIncrements) preNeto
             else (preNeto / calculationsModule.getIvaPercentage(product))
 
-        // With a quantity of zero this divides by zero and yields NaN or infinity.
-        val descuentoParaProducto = descuentoCalculadoTotal / cantidad
+        // With a quantity of zero there is no unit discount.
+        val descuentoParaProducto = if (cantidad == 0.0) 0.0 else descuentoCalculadoTotal / cantidad
 
         ivaCalculado = calculationsModule.getIvaValue(
             this.taxIncrements,
@@ -91,8 +91,7 @@ class ProductEntry(
     }
 
     /**
-     * Equality by product code alone; hashCode is not overridden to match, so hash lookups may not
-     * find an equal entry.
+     * Equality by product code alone, and hashCode to match.
      */
     override fun equals(other: Any?): Boolean {
         if (other is ProductEntry) {
@@ -100,6 +99,8 @@ class ProductEntry(
         }
         return false
     }
+
+    override fun hashCode(): Int = product.code.hashCode()
 
     /**
      * Ordering is by product name, which can differ from equality by code.

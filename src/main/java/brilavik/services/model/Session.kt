@@ -20,6 +20,8 @@ class Session : Serializable {
     fun login(loginResponse: ResponseLogin,
               defaultActions: List<Action>,
               reportLocation: Boolean = true) {
+        // An answer that carries a message is a refusal and logs nobody in.
+        if (loginResponse.mensaje != null) return
         sessionPreferences = SessionPreferences().also {
             it.setup(loginResponse,defaultActions, reportLocation)
         }

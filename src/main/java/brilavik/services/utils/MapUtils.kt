@@ -32,8 +32,7 @@ object MapUtils {
         // With enabledOnly false, the chosen provider may be disabled, in which case the last
         // known location can be stale or null.
         val provider = locationManager.getBestProvider(criteria, false)
-        // Without either permission this block does nothing, so getLastKnownLocation can throw
-        // SecurityException.
+        // Without either permission there is no location to read.
         if (ActivityCompat.checkSelfPermission(
                 context,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -43,7 +42,8 @@ object MapUtils {
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            // Sin permisos no se solicita nada; se intenta obtener la ubicación igualmente.
+            // Sin permisos no se solicita nada.
+            return null
         }
         return if (provider != null) locationManager.getLastKnownLocation(provider) else null
     }

@@ -37,12 +37,15 @@ class AddProductPresenter @Inject constructor(
         val tax = taxTypes.firstOrNull { it.value == taxAmount.split("%")[0].toFloat() }
         var finalPrice: Double = 0.0
         try {
-            // An unparseable price becomes 0.0, for example "12,5" gives 0.0 while "12.5" gives
-            // 12.5.
+            // A blank price stays 0.0; an unparseable one, for example "12,5", is reported and
+            // nothing is sent, while "12.5" gives 12.5.
             finalPrice = price.toDouble()
         }
         catch (e: Exception) {
-            // Unparseable price falls back to 0.0
+            if (price.isNotBlank()) {
+                getAttachedView()?.onError()
+                return
+            }
         }
 
         // An unknown currency symbol or tax rate drops the request silently, with no loader or

@@ -58,9 +58,8 @@ class CreatedDocumentsPresenter @Inject constructor(private val repository: GFRe
                             attachedView?.openDocument(it)
                         },
                         {
-                            // Failures are only logged; documentError is not called here, so the
-                            // view gets no notice.
                             Log.e("GF_LOG", "Presenter.getDocument() ERROR: ${it.message}", it)
+                            attachedView?.documentError(id)
                         }
                 )
     }

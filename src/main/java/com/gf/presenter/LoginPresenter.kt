@@ -42,7 +42,7 @@ class LoginPresenter @Inject constructor(private val repository: GFRepository, p
                     session.login(it,defaultActions,reportLocation)
                     OneSignal.setSubscription(true)
                     // Success is not announced here: updatePlayerId leads to onLoginSuccessful
-                    // only once OneSignal reports both ids.
+                    // once OneSignal reports its ids.
                     updatePlayerId()
                     attachedView?.showLoader(false)
                 },{
@@ -68,11 +68,12 @@ class LoginPresenter @Inject constructor(private val repository: GFRepository, p
     }
 
     /**
-     * If either OneSignal id is null or empty, reportPlayerId is never called from here.
+     * If either OneSignal id is null or empty, no player id is reported and the login ends here.
      */
     private fun updatePlayerId(){
         OneSignal.idsAvailable { userId, registrationId ->
             if (userId.isNullOrEmpty().not() && registrationId.isNullOrEmpty().not() ) reportPlayerId(userId)
+            else attachedView?.onLoginSuccessful()
         }
     }
 
@@ -84,11 +85,6 @@ class LoginPresenter @Inject constructor(private val repository: GFRepository, p
             repository.updatePlayerId(it.name, it.idUsuario, playerId)
                     .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
-                        .doOnError {
-                            // Errors reach the view through both this and the error callback, so
-                            // onLoginSuccessful can fire twice.
-                            attachedView?.onLoginSuccessful()
-                        }
                         .subscribe({
                             // The email registered with OneSignal is the user's idUsuario, empty
                             // if the user is gone by now.

@@ -46,11 +46,10 @@ class ProductsPresenter @Inject constructor(private val repository: GFRepository
 
     fun filterResults(products: List<FilterItemsProperty>, filters: List<FilterCategory>) {
         val results = ArrayList<FilterItemsProperty>()
-        // A product matching several filters is added once per match, so it can appear more than
-        // once; no filters gives an empty list.
+        // A product matching several filters is added once; no filters gives an empty list.
         products.forEach { product ->
             filters.forEach { filter ->
-                if (product.hasFilter(filter)) results.add(product)
+                if (product.hasFilter(filter) && product !in results) results.add(product)
             }
         }
         attachedView?.loadProducts(results)

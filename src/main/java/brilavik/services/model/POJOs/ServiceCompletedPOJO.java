@@ -63,16 +63,13 @@ public class ServiceCompletedPOJO {
         }
 
         /**
-         * When the other task's state is 1 they are equal. A different nonzero state sorts after,
-         * and otherwise newer dateTime comes first. This is not a consistent ordering, so the sort
-         * result can depend on input order.
+         * A higher state sorts first, so assigned tasks (state 0) come last; within one state newer
+         * dateTime comes first.
          */
         @Override
         public int compareTo(ServiceCompleted o) {
-            if (Integer.parseInt(o.state) == 1) {
-                return 0;
-            } else if (Integer.parseInt(o.state) != Integer.parseInt(state)) {
-                return Integer.parseInt(o.state) != 0 ? 1 : 0;
+            if (Integer.parseInt(o.state) != Integer.parseInt(state)) {
+                return Integer.compare(Integer.parseInt(o.state), Integer.parseInt(state));
             } else {
                 // Más recientes primero.
                 return Long.compare(o.dateTime, dateTime);
