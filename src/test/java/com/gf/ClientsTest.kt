@@ -1,10 +1,12 @@
 package com.gf
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import brilavik.services.model.Client
 import brilavik.services.model.FilterCategory
 import brilavik.services.model.Product
+import com.gf.adapter.ClientsAdapter
 import com.gf.base.adapter.BaseAdapter
 import com.gf.utils.CalculationsUtils
 import com.gf.view.activities.AddClientActivity
@@ -15,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
 class ClientsTest : AppTest() {
 
@@ -51,6 +54,10 @@ class ClientsTest : AppTest() {
         session.document.addProduct(product, 1.0, product.price, session.sessionPreferences!!, CalculationsUtils(session), 0.0)
         clients.click(R.id.next_button)
         assertEquals(CartListActivity::class.java.name, nextStarted(clients))
+
+        // results with no client empty the list
+        (clients.recycler.adapter as ClientsAdapter).addAll(emptyList())
+        assertEquals(0, clients.recycler.adapter!!.itemCount)
     }
 
     private fun AddClientActivity.fill(ci: String, rut: String) {
@@ -75,6 +82,17 @@ class ClientsTest : AppTest() {
         assertEquals("N", sent.get("Exonerado").asString)
 
         start(ClientsActivity::class.java).search("clavo", listOf("Consumidor Final", "Ferreteria El Clavo"))
+    }
+
+    @Test
+    fun recreatedFormKeepsItsFieldsAndShowsTheEmptyOnes() {
+        login()
+        val form = Robolectric.buildActivity(AddClientActivity::class.java).setup()
+        form.get().type(R.id.add_client_name, "Ferreteria El Clavo")
+        val add = form.recreate().get()
+        assertEquals("Ferreteria El Clavo", add.findViewById<TextView>(R.id.add_client_name).text.toString())
+        assertTrue(listOf(R.id.add_client_id, R.id.add_client_rut, R.id.add_client_mail)
+            .all { add.findViewById<View>(it).visibility == View.VISIBLE })
     }
 
     @Test

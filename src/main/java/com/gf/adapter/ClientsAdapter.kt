@@ -44,14 +44,14 @@ class ClientsAdapter(context: Context) : BaseAdapter<Client>(context) {
     }
 
     /**
-     * Replaces the whole list. The first incoming client becomes selected. A non-null but empty
-     * list would make it[0] throw.
+     * Replaces the whole list. The first incoming client becomes selected; an empty list just
+     * empties the shown list.
      */
     override fun addAll(items: List<Client>?) {
         items?.let {
             this.items.clear()
             this.items.addAll(it)
-            selectClient(it[0])
+            it.firstOrNull()?.let { client -> selectClient(client) } ?: notifyDataSetChanged()
         }
     }
 

@@ -156,14 +156,14 @@ class AddClientActivity : BaseActivity(), AddClientView {
             binding.addClientExonera.set("N")
             exonera = false
         } else {
-            binding.addClientExonera.set(bundle.getString(INSTACE_TAX))
-            binding.addClientId.set(bundle.getString(INSTACE_CI))
-            binding.addClientName.set(bundle.getString(INSTACE_NAME))
-            binding.addClientAddress.set(bundle.getString(INSTACE_ADDRESS))
-            binding.addClientPhone.set(bundle.getString(INSTACE_PHONE))
-            binding.addClientRut.set(bundle.getString(INSTACE_RUT))
-            binding.addClientMov.set(bundle.getString(INSTACE_MOBILE))
-            binding.addClientMail.set(bundle.getString(INSTACE_EMAIL))
+            binding.addClientExonera.setText(bundle.getString(INSTACE_TAX))
+            binding.addClientId.setText(bundle.getString(INSTACE_CI))
+            binding.addClientName.setText(bundle.getString(INSTACE_NAME))
+            binding.addClientAddress.setText(bundle.getString(INSTACE_ADDRESS))
+            binding.addClientPhone.setText(bundle.getString(INSTACE_PHONE))
+            binding.addClientRut.setText(bundle.getString(INSTACE_RUT))
+            binding.addClientMov.setText(bundle.getString(INSTACE_MOBILE))
+            binding.addClientMail.setText(bundle.getString(INSTACE_EMAIL))
             // The flag is rebuilt from the saved spinner text rather than saved on its own; "S"
             // means true and anything else, including a missing key, means false. The comparison
             // is case-sensitive here but case-insensitive in the spinner callback.
