@@ -5,8 +5,11 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import brilavik.services.model.TaskStatus
+import com.gf.adapter.TaskListAdapter
 import com.gf.task_handler.FinalizationTaskActivity
 import com.gf.task_handler.TaskListActivity
 import com.gf.view.activities.LoginActivity
@@ -64,6 +67,12 @@ class TasksTest : AppTest() {
         val rows = rows(recycler)
         assertEquals(setOf("101", "102", "103"), rows.map { it[0] }.toSet())
         assertEquals(listOf("ASIGNADO", "EN PROCESO", "COMPLETADO"), listOf("101", "102", "103").map { id -> rows.first { it[0] == id }[1] })
+        // a row that showed the completed service, bound again to a pending one, is grey again
+        val adapter = recycler.adapter as TaskListAdapter
+        val holder = adapter.createViewHolder(recycler, 0)
+        adapter.bindViewHolder(holder, adapter.items.indexOfFirst { it.state == TaskStatus.COMPLETED })
+        adapter.bindViewHolder(holder, adapter.items.indexOfFirst { it.state == TaskStatus.ASSIGNED })
+        assertEquals(app.getColor(R.color.grey_800), holder.itemView.findViewById<TextView>(R.id.item_service_status).currentTextColor)
 
         // only the service in progress opens its detail
         recycler.getChildAt(rows.indexOfFirst { it[0] == "101" }).performClick()
@@ -140,6 +149,31 @@ class TasksTest : AppTest() {
         val recycler = list.findViewById<RecyclerView>(R.id.completed_recycler)
         waitFor { recycler.adapter!!.itemCount > 0 }
         assertEquals("COMPLETADO", rows(recycler).first { it[0] == "102" }[1])
+    }
+
+    @Test
+    fun finalizationWithoutCollectingSendsNoAmount() {
+        login()
+        val done = start(FinalizationTaskActivity::class.java, FinalizationTaskActivity.getIntent(app, "102", false))
+        done.type(R.id.observaciones_servicio, "Sin cobro")
+        done.type(R.id.nro_remito, "4712")
+        // an amount typed, then collected unticked: the amount is not asked for and not sent
+        done.type(R.id.importe_cobrado, "mil")
+        done.findViewById<CheckBox>(R.id.check_cobro).isChecked = false
+        done.click(R.id.confirmation_submit)
+        waitFor { dialogText() != null }
+        val change = server.kept("statusChanges").single()
+        assertEquals(listOf("N", "0"), listOf("cobraste", "montoCobrado").map { change.get(it).asString })
+    }
+
+    @Test
+    fun serviceThatCantLoadShowsTheErrorBeforeClosing() {
+        login()
+        val task = start(TaskActivity::class.java, TaskActivity.getIntent(app, "999", false))
+        waitFor { dialogText() != null }
+        assertFalse(task.isFinishing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(task.isFinishing)
     }
 
     @Test

@@ -28,12 +28,13 @@ class TaskListAdapter(context: Context): BaseAdapter<ServiceCompleted>(context)
         val holder = viewHolder as ServiceItemVH
         holder.taskId.text = model.id
         holder.status.text = model.state.status.uppercase(Locale.getDefault())
-        // Only COMPLETED sets a colour, so a recycled row keeps green text when later bound to
-        // another state.
+        // COMPLETED shows green and every other state the layout's grey, so a recycled row never
+        // keeps the colour of its earlier state.
         if(model.state == TaskStatus.COMPLETED)
         {
             holder.status.setTextColor(context.resources.getColor(R.color.green_700))
         }
+        else holder.status.setTextColor(context.resources.getColor(R.color.grey_800))
         holder.date.text = model.date
         holder.time.text = model.time
     }

@@ -34,6 +34,7 @@ class FinalizationTaskActivity : BaseActivity(), FinalizationTaskPresenter.Confi
     private lateinit var taskId: String
 
     private val textWatcher = ViewHelper.getTextWatcher { validate() }
+    private val handler = Handler()
 
     private fun validate() {
         // The button starts out disabled and is enabled only when every check passes, so any
@@ -94,7 +95,7 @@ class FinalizationTaskActivity : BaseActivity(), FinalizationTaskPresenter.Confi
 
     private fun finalizeTask() {
         val taskFinalization = ServiceFinalization(binding.checkCobro.isChecked,
-                (if (binding.importeCobrado.get()?.length ?: 0 == 0) 0.0 else binding.importeCobrado.get()?.toDouble()) ?: 0.0,
+                (if (binding.importeCobrado.get()?.length ?: 0 == 0) 0.0 else binding.importeCobrado.get()?.toDoubleOrNull()) ?: 0.0,
                 binding.observacionesServicio.get() ?: "",
                 binding.nroRemito.get() ?: "")
         finalizationTaskPresenter.finalizeTask(taskFinalization, taskId)
@@ -109,9 +110,9 @@ class FinalizationTaskActivity : BaseActivity(), FinalizationTaskPresenter.Confi
 
     override fun onSuccess() {
         buildDialog(this, "Tarea", "Tarea finalizada correctamente", R.drawable.update_task).show()
-        // The success dialog stays on screen for 3000 ms before navigation. A task opened from a
-        // push returns to home instead of the task list.
-        Handler().postDelayed({
+        // The success dialog stays on screen for 3000 ms before navigation, unless back is pressed
+        // first. A task opened from a push returns to home instead of the task list.
+        handler.postDelayed({
             run {
                 if (fromPush) navigateToHome() else navigateToTaskLists()
                 finish()
@@ -120,6 +121,7 @@ class FinalizationTaskActivity : BaseActivity(), FinalizationTaskPresenter.Confi
     }
 
     override fun onBackPressed() {
+        handler.removeCallbacksAndMessages(null)
         super.onBackPressed()
         finish()
     }

@@ -191,12 +191,12 @@ class TaskActivity : BaseActivity(), TaskDetailPresenter.NotificationHomeView, M
     override fun errorMessage(message: String, finishActivity: Boolean) {
         buildRequestErrorDialog(this, message = message).show()
         if (finishActivity) {
-            // The posted block is empty, so finish() below runs at once and is not delayed.
+            // The screen closes 2.5 s later, so the error can be read first.
             Handler().postDelayed(
                 {
+                    finish()
                 }, 2500
             )
-            finish()
         }
     }
 
