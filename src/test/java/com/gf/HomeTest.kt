@@ -7,8 +7,10 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import brilavik.services.model.Product
+import com.gf.components.ui.dialog.GFDialog
 import com.gf.task_handler.TaskListActivity
 import com.gf.utils.CalculationsUtils
+import com.gf.utils.toShow
 import com.gf.view.activities.ClientsActivity
 import com.gf.view.activities.HomeActivity
 import com.gf.view.activities.LoginActivity
@@ -42,6 +44,7 @@ class HomeTest : AppTest() {
     fun greetsTheUserAndOffersSixQuickActions() {
         val home = home()
         assertEquals("Bienvenido Vendedor!", home.findViewById<TextView>(R.id.welcome).text.toString())
+        assertEquals("Juan Perez", " juan  PEREZ ".toShow(isName = true))
         assertEquals(6, home.findViewById<RecyclerView>(R.id.quick_actions).adapter!!.itemCount)
         val tasks = home.row(R.id.quick_actions, 3)
         assertEquals("Ver\nTareas", tasks.findViewById<TextView>(R.id.item_text).text.toString())
@@ -113,6 +116,21 @@ class HomeTest : AppTest() {
         assertEquals(LoginActivity::class.java.name, opened(home))
         assertTrue(home.isFinishing)
         assertFalse(session.isUserLogged())
+    }
+
+    @Test
+    fun dialogShowsTheButtonsAddedToIt() {
+        var chosen = false
+        val dialog = GFDialog(start(LoginActivity::class.java)).apply {
+            message = "¿Reintentar?"
+            addButton(0, "Reintentar") { chosen = true }
+            build()
+            show()
+        }
+        assertTrue(dialog.buttons.single().isShown)
+        dialog.buttons.single().performClick()
+        assertTrue(chosen)
+        assertFalse(latestDialog!!.isShowing)
     }
 
     /** Puts an order of vendedor's in the stub as the app sends one. */

@@ -148,9 +148,9 @@ class GFDialog(private val context: Context) {
         else{
             alertDialog.setCanceledOnTouchOutside(false)
         }
-        // The container is hidden only when both fixed buttons are gone, even if custom buttons
-        // were added to it.
-        if(btnPositve.visibility == View.GONE && btnNegative.visibility == View.GONE){
+        // The container is hidden only when both fixed buttons are gone and no custom button was
+        // added to it.
+        if(btnPositve.visibility == View.GONE && btnNegative.visibility == View.GONE && buttons.isEmpty()){
             buttonLayout.setGone()
         }else{
             buttonLayout.setVisibile()

@@ -14,7 +14,6 @@ import com.gf.view.withTypeface
 import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -93,7 +92,7 @@ class HeaderComponent : BaseFragment() {
                 .filter { it.length > 1 }
                 .debounce(1000, TimeUnit.MILLISECONDS)
                 .map { it.toString() }
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { text ->
