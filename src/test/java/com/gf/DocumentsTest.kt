@@ -1,6 +1,9 @@
 package com.gf
 
 import android.app.Activity
+import android.app.DownloadManager
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +12,10 @@ import brilavik.services.model.POJOs.AddOrder
 import brilavik.services.model.Product
 import com.gf.base.activity.BaseActivity
 import com.gf.utils.CalculationsUtils
+import com.gf.utils.DownloadManagerUtil
+import com.gf.utils.PdfUtil
+import com.gf.utils.PdfUtilSecond
+import com.gf.utils.UIFormatHelper
 import com.gf.view.activities.CartListActivity
 import com.gf.view.activities.CreatedDocumentsActivity
 import com.gf.view.activities.DocumentConfigurationActivity
@@ -24,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /**
  * Documents: cart, configuration, preview and send, confirmation, created documents and their PDF.
@@ -95,6 +103,8 @@ class DocumentsTest : AppTest() {
     @Test
     fun editingTheCartRemovesAnEntryAndChangesTheTotal() {
         loginWithDocument()
+        val water = session.document.cart.productEntries.first { it.product.code == "101" }
+        assertEquals("$ 73.2", UIFormatHelper(session, CalculationsUtils(session)).getPriceWithCurrencyIncludesDiscount(water, true))
         val cart = start(CartListActivity::class.java)
         settle()
         cart.click(R.id.edit_cart)
@@ -148,6 +158,38 @@ class DocumentsTest : AppTest() {
 
         val pdf = startedFrom(documents, PdfWebViewActivity::class.java)
         assertTrue(pdf.findViewById<PDFView>(R.id.pdfView).pageCount >= 1)
+    }
+
+    @Test
+    fun pdfsOpenInTheAppsViewer() {
+        val screen = loggedIn()
+        fun opened(extra: String) = shadowOf(screen).nextStartedActivity.getStringExtra(extra)
+        // a file, with no PDF app on the device
+        val file = File(app.cacheDir, "remito.pdf").apply { writeText("%PDF-1.4") }
+        PdfUtil.showPdf(screen, file)
+        assertEquals("remito.pdf", opened(PdfWebViewActivity.EXTRA_LOCAL_FILE_NAME))
+        // a link keeps its escapes and plus signs
+        val link = server.baseUrl() + "pdf?doc=a%26b&name=c+d"
+        PdfUtilSecond.showPdf(screen, link)
+        assertEquals(link, opened(PdfWebViewActivity.EXTRA_PDF_URL))
+        // content that is not base64 leaves no file behind
+        PdfUtilSecond.showPdf(screen, "JVBER=0x")
+        assertFalse(File(app.cacheDir, "pdfs/" + opened(PdfWebViewActivity.EXTRA_LOCAL_FILE_NAME)).exists())
+    }
+
+    @Test
+    fun failedDownloadIsReportedAsAFailure() {
+        var result = ""
+        DownloadManagerUtil.downloadDocument(app, server.baseUrl() + "doc.pdf") {
+            onDownloadSuccessful { result = "descargado" }
+            onError = { result = "fallo" }
+        }
+        val manager = app.getSystemService(DownloadManager::class.java)
+        val id = manager.query(DownloadManager.Query()).use { it.moveToFirst(); it.getLong(it.getColumnIndexOrThrow(DownloadManager.COLUMN_ID)) }
+        shadowOf(shadowOf(manager).getRequest(id)).status = DownloadManager.STATUS_FAILED
+        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("fallo", result)
     }
 
     @Test

@@ -50,7 +50,7 @@ class DownloadManagerUtil {
             // A missing DownloadManager yields -1 from startDownload, which is reported as a
             // failure; the receiver registered above stays registered in that case.
             if (downloadId == DOWNLOAD_FAIL_ID) {
-                downloadListener.onDownloadFail()
+                downloadListener.onError()
             }
         }
 
@@ -58,9 +58,14 @@ class DownloadManagerUtil {
             override fun onReceive(context: Context, intent: Intent) {
                 val id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, DOWNLOAD_FAIL_ID)
                 // Completion broadcasts for other downloads are ignored; only the id of the latest
-                // enqueue triggers success and unregistering.
+                // enqueue triggers success, or failure when the download did not succeed, and
+                // unregistering.
                 if (downloadId == id) {
-                    downloadListener.onSuccess(tempDocumentFile)
+                    val status = (context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+                        .query(DownloadManager.Query().setFilterById(id)).use { c ->
+                            if (c.moveToFirst()) c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) else 0 }
+                    if (status == DownloadManager.STATUS_SUCCESSFUL) downloadListener.onSuccess(tempDocumentFile)
+                    else downloadListener.onError()
                     unregisterReceiverDownload(context)
                 }
             }

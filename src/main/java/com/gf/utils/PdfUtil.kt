@@ -24,7 +24,7 @@ import org.json.JSONObject
  * - Keeps pre-Q permission gate
  * - Overloads for File and String(url/base64/JSON)
  * - JSON supports both PDFLink and PDFBase64
- * - Prefers an external viewer; falls back to the Google Docs viewer or browser
+ * - Prefers an external viewer; a file falls back to the app's own PDF viewer
  */
 class PdfUtil {
 
@@ -82,7 +82,7 @@ class PdfUtil {
                             b64.isNotEmpty() -> {
                                 Log.d(TAG, "Branch: base64 → cache file → external or in-app viewer")
                                 val file = writeBase64PdfToCache(context, b64)
-                                // Open external (type PDF); fallback → docs viewer
+                                // Open external (type PDF); fallback → in-app viewer
                                 openFileWithViewer(context, file, "application/pdf")
                             }
                             link.isNotEmpty() -> {
@@ -233,10 +233,8 @@ class PdfUtil {
         // ---------- In-app fallbacks ----------
 
         private fun openInAppPdfViewer(context: Context, file: File) {
-            // file.toURI() yields a file: URI, so the docs viewer opens without a document and the
-            // local file is never passed to it.
-            val fileUri = file.toURI().toString()
-            openInDocsViewer(context, fileUri)
+            // A local file can't reach the docs viewer, so it opens in the app's own PDF viewer.
+            PdfUtilSecond.showPdf(context, file)
         }
 
         private fun openInDocsViewer(ctx: Context, url: String): Boolean {

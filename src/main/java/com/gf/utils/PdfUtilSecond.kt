@@ -10,6 +10,7 @@ import com.gf.view.activities.PdfWebViewActivity
 import org.json.JSONObject
 import java.io.ByteArrayInputStream
 import java.io.File
+import java.io.IOException
 import java.net.URLDecoder
 import java.security.MessageDigest
 
@@ -53,7 +54,7 @@ class PdfUtilSecond {
                     Log.d(TAG, "Branch: data: base64 → cache → viewer")
                     // Only the part after "base64," is hashed and decoded, so the same PDF gets
                     // the same cache name with or without the prefix.
-                    val b64 = jsonExtracted.substringAfter("base64,", "")
+                    val b64 = jsonExtracted.substringAfter(',', "")
                     val name = "Doc_${sha1(b64)}.pdf"
                     val f = decodeBase64ToCache(context, b64, name, urlSafe = false)
                     openLocal(context, f)
@@ -126,9 +127,10 @@ class PdfUtilSecond {
                 s = s.substring(1, s.length - 1)
                 Log.d(TAG, "normalize: stripped quotes")
             }
-            // URL decoding runs only when a real %XX escape is present. If decoding throws, s
-            // keeps its previous value.
-            if (s.contains('%') && Regex("%[0-9a-fA-F]{2}").containsMatchIn(s)) {
+            // URL decoding runs only when a real %XX escape is present and the input is not already
+            // an http(s) URL, whose escapes belong to it. If decoding throws, s keeps its previous
+            // value.
+            if (!isHttpUrl(s) && s.contains('%') && Regex("%[0-9a-fA-F]{2}").containsMatchIn(s)) {
                 runCatching {
                     s = URLDecoder.decode(s, "UTF-8")
                     Log.d(TAG, "normalize: URL-decoded")
@@ -203,16 +205,19 @@ class PdfUtilSecond {
             // accepts them.
             val normalized = if (urlSafe) base64.replace('-', '+').replace('_', '/') else base64
             val inputBytes = normalized.toByteArray(Charsets.US_ASCII)
-            ByteArrayInputStream(inputBytes).use { bais ->
-                Base64InputStream(bais, Base64.DEFAULT).use { b64in ->
-                    out.outputStream().use { os ->
-                        val buf = ByteArray(DEFAULT_BUFFER_SIZE)
-                        // The decoded bytes are streamed to disk in buffer-sized chunks.
-                        while (true) { val r = b64in.read(buf); if (r <= 0) break; os.write(buf, 0, r) }
-                        os.flush()
+            // Input that is not clean base64 leaves no partial file; the viewer then finds none.
+            try {
+                ByteArrayInputStream(inputBytes).use { bais ->
+                    Base64InputStream(bais, Base64.DEFAULT).use { b64in ->
+                        out.outputStream().use { os ->
+                            val buf = ByteArray(DEFAULT_BUFFER_SIZE)
+                            // The decoded bytes are streamed to disk in buffer-sized chunks.
+                            while (true) { val r = b64in.read(buf); if (r <= 0) break; os.write(buf, 0, r) }
+                            os.flush()
+                        }
                     }
                 }
-            }
+            } catch (_: IOException) { out.delete() }
             Log.d(TAG, "decodeBase64ToCache: wrote size=${out.length()} bytes")
             return out.name
         }

@@ -129,13 +129,13 @@ public class UIFormatHelper implements Serializable{
 
     public String getPriceWithCurrencyIncludesDiscount(ProductEntry product, boolean withIva) {
         String value = session.getSessionPreferences().getSupportedCurrencies().get(product.getProduct().getCurrency()).getSymbol() +" ";
-        // the discounted price is computed but only the currency symbol is returned
+        double price;
         if (session.getSessionPreferences().getTaxIncrements()) {
-            double price = (product.getProduct().getPrice() - (product.getDescuentoCalculadoTotal() / product.getCantidad())) * (1 + product.getProduct().getTaxPercentage() / 100.0);
+            price = (product.getProduct().getPrice() - (product.getDescuentoCalculadoTotal() / product.getCantidad())) * (1 + product.getProduct().getTaxPercentage() / 100.0);
         } else {
-            double price = product.getProduct().getPrice() - (product.getDescuentoCalculadoTotal() / product.getCantidad());
+            price = product.getProduct().getPrice() - (product.getDescuentoCalculadoTotal() / product.getCantidad());
         }
-        return value;
+        return value + price;
     }
 
 
