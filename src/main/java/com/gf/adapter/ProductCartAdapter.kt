@@ -75,8 +75,8 @@ class ProductCartAdapter(context: Context, private val uiFormatHelper: UIFormatH
         // Click listeners are only attached while the cart is in edit mode
         fun setEditable(){
 
-            // Listeners are never cleared when edit mode ends, so a recycled holder keeps those
-            // set earlier in edit mode.
+            // Outside edit mode the row's listener is cleared, so a holder bound earlier in edit
+            // mode no longer opens the entry; the remove control is hidden then.
             if(isEdit) {
                 view.setOnClickListener {
                     // The last argument tells the caller whether the remove control (true) or the
@@ -87,7 +87,7 @@ class ProductCartAdapter(context: Context, private val uiFormatHelper: UIFormatH
                 removeItem.setOnClickListener {
                     onItemClickListener?.onItemClick(it, adapterPosition, true)
                 }
-            }
+            } else view.setOnClickListener(null)
         }
     }
 }

@@ -23,10 +23,13 @@ class PromosAdapter(context: Context,
     override fun bindData(viewHolder: RecyclerView.ViewHolder?, position: Int, model: Promo?) {
         val castedHolder = viewHolder as PromosViewHolder
         val imageUrl = model?.img
-        // Null or blank URLs are skipped, so a recycled holder keeps whatever image it showed
-        // before.
+        // Null or blank URLs show no image, so a recycled holder drops whatever it showed before.
         if(!imageUrl.isNullOrBlank())
             Picasso.with(context).load(imageUrl).into(castedHolder.image)
+        else {
+            Picasso.with(context).cancelRequest(castedHolder.image)
+            castedHolder.image.setImageDrawable(null)
+        }
     }
 
     override fun setViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {

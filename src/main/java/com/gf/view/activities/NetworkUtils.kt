@@ -11,8 +11,9 @@ object NetworkUtils {
         return try {
             val request = Request.Builder().url(url).head().build()
             // execute() is synchronous, so this must not run on the main thread.
-            val response = NetworkUtils.client.newCall(request).execute()
-            response.isSuccessful && response.header("Content-Type", "")?.startsWith("image") == true
+            NetworkUtils.client.newCall(request).execute().use { response ->
+                response.isSuccessful && response.header("Content-Type", "")?.startsWith("image") == true
+            }
         } catch (e: Exception) {
             false
         }

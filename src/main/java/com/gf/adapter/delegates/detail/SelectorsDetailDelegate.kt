@@ -80,6 +80,10 @@ class SelectorsDetailDelegate(
             }
         )
 
+        // Watchers left by an earlier bind of this holder are removed before the fields load again.
+        listOf(vh.priceSelection, vh.unitsSelection, vh.discount).forEach { field ->
+            (field.tag as? TextWatcher)?.let { field.removeTextChangedListener(it) }
+        }
         loadPriceValue(vh)
         loadDiscountValue(vh)
         loadUnitsValue(model, vh)
@@ -117,6 +121,7 @@ class SelectorsDetailDelegate(
         if (priceSelection != 0.0) {
             holder.priceSelection.setText(priceSelection.toString())
         } else {
+            holder.priceSelection.setText("")
             holder.priceSelection.setHint(context.resources.getString(R.string.price_selection_input_price_hint))
         }
     }
@@ -131,6 +136,7 @@ class SelectorsDetailDelegate(
         if (discount != 0.0) {
             holder.discount.setText(discount.toString())
         } else {
+            holder.discount.setText("")
             holder.discount.setHint(context.resources.getString(R.string.price_selection_input_descuento_hint))
         }
     }
@@ -145,6 +151,7 @@ class SelectorsDetailDelegate(
         } else if (units != 0.0) {
             holder.unitsSelection.set(units.toString())
         } else {
+            holder.unitsSelection.setText("")
             holder.unitsSelection.setHint(context.resources.getString(R.string.price_selection_input_quantity_hint))
         }
     }
@@ -170,6 +177,7 @@ class SelectorsDetailDelegate(
         }
 
         discountTextWatcher = textWatcher
+        holder.discount.tag = textWatcher
         holder.discount.addTextChangedListener(textWatcher)
     }
 
@@ -189,6 +197,7 @@ class SelectorsDetailDelegate(
             }
 
             unitsTextWatcher = textWatcher
+            holder.unitsSelection.tag = textWatcher
             holder.unitsSelection.addTextChangedListener(unitsTextWatcher)
         }
         holder.unitsContainer.makeVisible(model.useUnits)
@@ -211,6 +220,7 @@ class SelectorsDetailDelegate(
         }
 
         priceSelectionTextWatcher = textWatcher
+        holder.priceSelection.tag = textWatcher
         holder.priceSelection.addTextChangedListener(textWatcher)
     }
 
