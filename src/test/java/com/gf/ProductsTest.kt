@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class ProductsTest : AppTest() {
@@ -73,6 +74,16 @@ class ProductsTest : AppTest() {
         assertEquals(7128.0, entry.ivaCalculado, 0.001)
         assertEquals(39528.0, entry.totalGeneral, 0.001)
         assertEquals(39528.0, session.document.cart.totalGeneral, 0.001)
+    }
+
+    @Test
+    fun recreatedProductFormShowsItsEmptyFields() {
+        login()
+        val form = Robolectric.buildActivity(AddProductActivity::class.java).setup()
+        form.get().type(R.id.add_product_name, "Jabon en polvo")
+        val add = form.recreate().get()
+        assertEquals("Jabon en polvo", add.findViewById<TextView>(R.id.add_product_name).text.toString())
+        assertTrue(add.findViewById<View>(R.id.add_product_price).shown())
     }
 
     @Test

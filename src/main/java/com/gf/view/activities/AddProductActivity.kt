@@ -161,13 +161,13 @@ class AddProductActivity : BaseActivity(), AddProductView {
     private fun setOrRestore(instance: Bundle?) {
         if (instance != null) {
             // Each restored value may be null if the key was never saved.
-            binding.addProductTax.set(instance.getString(INSTANCE_TAX))
-            binding.addProductCurrency.set(instance.getString(INSTANCE_CURRENCY))
-            binding.addProductOffer.set(instance.getString(INSTANCE_OFFER))
-            binding.addProductUnitType.set(instance.getString(INSTANCE_UNIT))
-            binding.addProductDescription.set(instance.getString(INSTANCE_DESCRIPTION))
-            binding.addProductName.set(instance.getString(INSTANCE_NAME))
-            binding.addProductPrice.set(instance.getString(INSTANCE_PRICE))
+            binding.addProductTax.setText(instance.getString(INSTANCE_TAX))
+            binding.addProductCurrency.setText(instance.getString(INSTANCE_CURRENCY))
+            binding.addProductOffer.setText(instance.getString(INSTANCE_OFFER))
+            binding.addProductUnitType.setText(instance.getString(INSTANCE_UNIT))
+            binding.addProductDescription.setText(instance.getString(INSTANCE_DESCRIPTION))
+            binding.addProductName.setText(instance.getString(INSTANCE_NAME))
+            binding.addProductPrice.setText(instance.getString(INSTANCE_PRICE))
         } else {
             // Fresh start: tax and currency default to the first presenter entry, so a tax value
             // of 21 shows as "21%".
