@@ -198,7 +198,7 @@ public class ApplicationModule {
     }
 
     @Provides
-    public Retrofit providesRefrofit(okhttp3.OkHttpClient okHttpClient, Session session) {
+    public Retrofit providesRetrofit(okhttp3.OkHttpClient okHttpClient, Session session) {
         // The base URL is read once when this Retrofit is built. Retrofit.baseUrl throws if the
         // value is null or not a valid http(s) URL, so the Session must already hold one.
         String base = session.getBaseUrl();

@@ -149,7 +149,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<OkHttpClient> provideOkHttpClientProvider;
 
-    private Provider<Retrofit> providesRefrofitProvider;
+    private Provider<Retrofit> providesRetrofitProvider;
 
     private Provider<GFRestClient> providesGFRestClientProvider;
 
@@ -183,7 +183,7 @@ public final class DaggerApplicationComponent {
      * shared; callers must not rely on getting the same Retrofit twice.
      */
     private Retrofit retrofit() {
-      return ApplicationModule_ProvidesRefrofitFactory.providesRefrofit(applicationModule, provideOkHttpClientProvider.get(), providesSessionProvider.get());
+      return ApplicationModule_ProvidesRetrofitFactory.providesRetrofit(applicationModule, provideOkHttpClientProvider.get(), providesSessionProvider.get());
     }
 
     private GFRestClient gFRestClient() {
@@ -281,8 +281,8 @@ public final class DaggerApplicationComponent {
       // The OkHttpClient is shared, but it is built from the session, the context and the network
       // monitor, so all of them must be wired above this line.
       this.provideOkHttpClientProvider = DoubleCheck.provider(ApplicationModule_ProvideOkHttpClientFactory.create(applicationModuleParam, providesContextProvider, providesNetworkMonitorProvider, providesSessionProvider));
-      this.providesRefrofitProvider = ApplicationModule_ProvidesRefrofitFactory.create(applicationModuleParam, provideOkHttpClientProvider, providesSessionProvider);
-      this.providesGFRestClientProvider = ApplicationModule_ProvidesGFRestClientFactory.create(applicationModuleParam, providesRefrofitProvider);
+      this.providesRetrofitProvider = ApplicationModule_ProvidesRetrofitFactory.create(applicationModuleParam, provideOkHttpClientProvider, providesSessionProvider);
+      this.providesGFRestClientProvider = ApplicationModule_ProvidesGFRestClientFactory.create(applicationModuleParam, providesRetrofitProvider);
       this.providesGFRepositoryProvider = ApplicationModule_ProvidesGFRepositoryFactory.create(applicationModuleParam, providesGFRestClientProvider, providesSessionProvider);
       this.providesValidActionsProvider = ApplicationModule_ProvidesValidActionsFactory.create(applicationModuleParam);
       // The login, home and products presenters are wrapped in DoubleCheck, so every new
