@@ -25,19 +25,19 @@ import java.util.List;
 public interface GFRepository {
     Single<ResponseLogin> login(String user, String password);
 
-    Single<List<FilterItemsProperty>> getProducts(String searchString, FilterCategory f, String clientId);
+    Single<List<FilterItemsProperty>> getProducts(String searchString, FilterCategory category, String clientId);
 
     Single<List<FilterItemsProperty>> getClients(String searchString);
 
     Single<ResponseAddClient> addClient(AddClient client);
 
-    Single<ResponseAddRegistro> addRegistro(AddRegistro newGPSLocation);
+    Single<ResponseAddRegistro> addRegistro(AddRegistro newRegistro);
 
     Single<ResponseAddOrder> addOrder(AddOrder newOrder);
 
     Single<String> updateLocation(Location location);
 
-    Single<String> getPolylineForMap(Location mLastKnownLocation, Location pendingUpdate);
+    Single<String> getPolylineForMap(Location origin, Location destination);
 
     Single<TaskInfo> getServiceInfo(String name, String id);
 
