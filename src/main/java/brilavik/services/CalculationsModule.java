@@ -13,19 +13,19 @@ public interface CalculationsModule {
 
     public double getIvaPercentage(Product product);
 
-    public double calculateIva(double price, double ivaValue);
+    public double calculateIva(double ivaValue, double price);
 
-    public double calculateDiscountWithOutIva(Product product, double price, double discount);
+    public double calculateDiscountWithOutIva(Product product, double quantity, double discount);
 
-    public double calculateDiscount(Product product, boolean fromOrderDetails, double price, double discount, Currency currencyType, double exchangeRate);
+    public double calculateDiscount(Product product, boolean taxIncrements, double discountPercentage, double quantity, Currency currencyType, double exchangeRate);
 
-    public double convertValues(double price, double exchangeRate, Currency currencyType, boolean fromBase);
+    public double convertValues(double exchangeRate, double price, Currency currencyType, boolean fromBase);
 
-    public double convertValues(double price, double exchangeRate, Currency currencyType, int round);
+    public double convertValues(double exchangeRate, double price, Currency currencyType, int productCurrency);
 
     public double getRealPrice(Product product, double price);
 
     Currency getCurrencyForCode(int code);
 
-    double getIvaValue(boolean displayIvaByProduct, Product product, double price, double discount, Currency currencyType, double exchangeRate);
+    double getIvaValue(boolean taxIncrements, Product product, double quantity, double exchangeRate, Currency currencyType, double discount);
 }
