@@ -139,9 +139,7 @@ public class ApplicationModule {
 
         // 3) Interceptor Network no bloqueante: pasa la petición sin cambios
         builder.addNetworkInterceptor(chain -> {
-            okhttp3.Request request = chain.request();
-            okhttp3.Response response = chain.proceed(request);
-            return response;
+            return chain.proceed(chain.request());
         });
 
         // 4) NetworkMonitor: corta la petición si no hay conexión

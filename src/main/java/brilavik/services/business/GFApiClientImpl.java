@@ -73,7 +73,7 @@ public class GFApiClientImpl
 
     @Override
     public Single<ResponseLogin> login(String userName, String password) {
-        final Single<ResponseLogin> loginResponse = GFRestClient.login(userName, password).map((POJO) -> {
+        return GFRestClient.login(userName, password).map((POJO) -> {
             if (POJO.getUser() == null || POJO.getMensaje() != null) {
                 throw new CustomError(POJO.getMensaje());
             } else if (POJO.getUser() != null && Integer.parseInt(POJO.getUser().getIdVendedor()) == 0) {
@@ -81,7 +81,6 @@ public class GFApiClientImpl
             }
             return POJO;
         });
-        return loginResponse;
     }
 
     @Override
