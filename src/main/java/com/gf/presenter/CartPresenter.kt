@@ -1,7 +1,6 @@
 package com.gf.presenter
 
 import com.gf.base.presenter.BasePresenter
-import com.gf.view.activities.NavigationActions
 
 import brilavik.services.model.Product
 import brilavik.services.model.ProductEntry
@@ -31,7 +30,7 @@ class CartPresenter @Inject constructor(private val session: Session)
         if (session.document.hasProducts()) {
             attachedView?.navigateToCart()
         } else {
-            (attachedView as? NavigationActions)?.navigateToProducts()
+            attachedView?.navigateToProducts()
         }
         // Always reports the navigation as handled.
         return true
@@ -41,9 +40,9 @@ class CartPresenter @Inject constructor(private val session: Session)
         // Home is reached only when both products and a client are set; otherwise the user returns
         // to product selection.
         if (session.document.hasProducts() && session.document.hasClient()) {
-            (attachedView as? NavigationActions)?.navigateToHome()
+            attachedView?.navigateToHome()
         } else {
-            (attachedView as? NavigationActions)?.navigateToProducts()
+            attachedView?.navigateToProducts()
         }
         return true
     }

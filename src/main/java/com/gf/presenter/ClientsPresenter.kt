@@ -2,7 +2,6 @@ package com.gf.presenter
 
 import com.gf.base.presenter.BasePresenter
 import com.gf.view.BaseView
-import com.gf.view.activities.NavigationActions
 
 import brilavik.services.business.GFRepository
 import brilavik.services.model.Client
@@ -64,7 +63,7 @@ class ClientsPresenter @Inject constructor(private val repository: GFRepository,
         if (session.document.hasProducts()) {
             attachedView?.navigateToCart()
         } else {
-            (attachedView as? NavigationActions)?.navigateToProducts()
+            attachedView?.navigateToProducts()
         }
         return true
     }
@@ -75,7 +74,7 @@ class ClientsPresenter @Inject constructor(private val repository: GFRepository,
         if (cameFromHome || session.document.hasProducts()) {
             attachedView?.navigateToHome(0)
         } else {
-            (attachedView as? NavigationActions)?.navigateToProducts()
+            attachedView?.navigateToProducts()
         }
         return true
     }

@@ -2,7 +2,6 @@ package com.gf.presenter
 
 import com.gf.base.presenter.BasePresenter
 import com.gf.ui_models.CreatedDocumentUIModel
-import com.gf.view.activities.NavigationActions
 import com.onesignal.OneSignal
 
 import brilavik.services.business.GFRepository
@@ -80,7 +79,7 @@ class HomePresenter @Inject constructor(
                     session.document.hasClient(false) -> attachedView?.navigateToCart()
                     else -> attachedView?.navigateToClients()
                 }
-            else -> (attachedView as NavigationActions?)?.navigateToProducts()
+            else -> attachedView?.navigateToProducts()
         }
         // Always returns false, whichever screen was chosen.
         return false

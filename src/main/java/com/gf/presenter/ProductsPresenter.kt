@@ -2,7 +2,6 @@ package com.gf.presenter
 
 import com.gf.base.presenter.BasePresenter
 import com.gf.view.BaseView
-import com.gf.view.activities.NavigationActions
 import brilavik.services.business.GFRepository
 import brilavik.services.errors.CustomError
 import brilavik.services.model.FilterCategory
@@ -69,9 +68,8 @@ class ProductsPresenter @Inject constructor(private val repository: GFRepository
     }
 
     override fun backNavigation(): Boolean {
-        // The view must implement NavigationActions or this cast throws.
         attachedView?.let { view ->
-            (view as NavigationActions).navigateToHome()
+            view.navigateToHome()
         }
         return true
     }
