@@ -11,7 +11,7 @@ fun Double?.isZeroOrNull(): Boolean = this == null || isZero()
 /**
  * Rounds half up to two decimals, e.g. 2.345 gives 2.35 and -2.345 gives -2.34.
  */
-fun Double.toDecimalFormat(): Double = Math.round((this!!) * 100.0) / 100.0
+fun Double.toDecimalFormat(): Double = Math.round(this * 100.0) / 100.0
 
 fun Double.percentage(): Double = this / 100
 
