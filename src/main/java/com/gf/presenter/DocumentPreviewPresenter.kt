@@ -31,10 +31,10 @@ class DocumentPreviewPresenter @Inject constructor(
         val documentProperties = session.documentProperties
         // Throws if sessionPreferences or loggedUser is null.
         val sellerId = session.sessionPreferences?.loggedUser!!.idVendedor
-        val convertPrecision = session.sessionPreferences!!.currencyConvertion
+        val conversionRate = session.sessionPreferences!!.currencyConvertion
         val taxIncrements = session.sessionPreferences!!.taxIncrements
 
-        val order = AddOrder(document, documentProperties, sellerId, convertPrecision, taxIncrements, calculationsModule)
+        val order = AddOrder(document, documentProperties, sellerId, conversionRate, taxIncrements, calculationsModule)
 
         // doOnSubscribe sits downstream of subscribeOn, so the loader is shown on the subscribing
         // thread rather than the io thread.
@@ -93,8 +93,8 @@ class DocumentPreviewPresenter @Inject constructor(
      * be null when no currency is set.
      */
     private fun getValue(value: Double): String {
-        val convertValue = session.sessionPreferences!!.currencyConvertion
+        val conversionRate = session.sessionPreferences!!.currencyConvertion
         val currencySymbol = session.documentProperties?.currency?.symbol
-        return uiFormatHelper.getInCurrency(convertValue, value, currencySymbol)
+        return uiFormatHelper.getInCurrency(conversionRate, value, currencySymbol)
     }
 }
