@@ -34,7 +34,7 @@ class ProductsPresenter @Inject constructor(private val repository: GFRepository
                 }, {
                     // Any error, including CustomError.NoProducts, shows an empty list.
                     attachedView?.loadProducts(ArrayList())
-                    val nf = it is CustomError.NoProducts
+                    val noProducts = it is CustomError.NoProducts
                 })
     }
 
