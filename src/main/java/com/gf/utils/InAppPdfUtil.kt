@@ -106,7 +106,7 @@ class InAppPdfUtil {
         private fun openLocal(context: Context, localName: String) {
             Log.d(TAG, "openLocal: $localName")
             val i = Intent(context, PdfWebViewActivity::class.java)
-                .putExtra("extra_local_file_name", localName)
+                .putExtra(PdfWebViewActivity.EXTRA_LOCAL_FILE_NAME, localName)
             // Starting an activity from a non-Activity context needs NEW_TASK.
             if (context !is Activity) i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(i)
@@ -115,7 +115,7 @@ class InAppPdfUtil {
         private fun openRemote(context: Context, url: String) {
             Log.d(TAG, "openRemote: $url")
             val i = Intent(context, PdfWebViewActivity::class.java)
-                .putExtra("extra_pdf_url", url)
+                .putExtra(PdfWebViewActivity.EXTRA_PDF_URL, url)
             if (context !is Activity) i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(i)
         }
