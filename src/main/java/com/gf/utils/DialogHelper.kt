@@ -9,6 +9,8 @@ import android.widget.LinearLayout
 import com.gf.R
 import com.gf.components.ui.dialog.GFDialog
 
+import brilavik.services.errors.CustomError
+
 import java.util.Calendar
 
 
@@ -88,7 +90,7 @@ import java.util.Calendar
             : GFDialog {
         val titleToDisplay = title
         // The no-connectivity message is matched by exact text to swap in its own image.
-        val imageToDisplay = if(message.equals("No existe conectividad a Internet, revise su conexión e intente nuevamente.")) R.drawable.no_conectivity else icon
+        val imageToDisplay = if(message.equals(CustomError.NoConnectivity.msg)) R.drawable.no_conectivity else icon
         // If the title equals the message, the title is dropped so the text does not appear twice.
         return buildDialog(context, if(titleToDisplay == message) null else titleToDisplay, message, icon = imageToDisplay, duration = duration)
     }
