@@ -44,9 +44,7 @@ class TaskListActivity : BaseActivity(), CompletedServicesView {
         // ignored.
         val onItemClick = BaseAdapter.OnItemClickListener { _, position, _ ->
             run {
-                // The cast assumes the adapter holds only ServiceCompleted items, which setTasks
-                // ensures by filling it with nothing else.
-                val task = adapter.items[position] as ServiceCompleted
+                val task = adapter.items[position]
                 if (task.state == TaskStatus.IN_PROGRESS) navigateToTaskDetail(task.id, false)
             }
         }

@@ -5,7 +5,6 @@ import com.google.common.collect.Lists;
 
 import brilavik.services.CalculationsModule;
 import brilavik.services.model.Currency;
-import brilavik.services.model.FilterCategory;
 import brilavik.services.model.FormaPago;
 import brilavik.services.model.Product;
 import brilavik.services.model.ProductEntry;
@@ -44,7 +43,7 @@ public class UIFormatHelper implements Serializable{
         String category = "Categoría no disponible";
 
         if (session.getSessionPreferences().getValidCategories().containsKey(product.getFilterCategory())) {
-            category = ((FilterCategory) session.getSessionPreferences().getValidCategories().get(product.getFilterCategory())).getText();
+            category = session.getSessionPreferences().getValidCategories().get(product.getFilterCategory()).getText();
         }
 
         return StringUtils.toShow(category);

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -36,7 +35,7 @@ abstract class BaseSearchActivity<P> : BaseActivity() , HeaderComponent.HeaderLi
         headerComponent?.listener = this
         // The filter button can only be hidden once the header fragment has a view, so this waits
         // until the header's view lifecycle owner is non-null.
-        headerComponent?.viewLifecycleOwnerLiveData?.observe(this as LifecycleOwner) { lifecycleOwner ->
+        headerComponent?.viewLifecycleOwnerLiveData?.observe(this) { lifecycleOwner ->
             if (lifecycleOwner != null) {
                 try {
                     headerComponent?.showFilter(false)

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import com.an.customfontview.CustomTextView
@@ -114,7 +113,7 @@ class CartListActivity : BaseSearchActivity<ProductEntry>(), ProductCartView, Ba
                 setResults(cartListPresenter.removeItem(it))
             } else {
                 getNavigator().navigateToActivity(
-                    this as AppCompatActivity,
+                    this,
                     ProductDetailActivity.getIntent(
                         this,
                         it.product,
@@ -161,7 +160,7 @@ class CartListActivity : BaseSearchActivity<ProductEntry>(), ProductCartView, Ba
 
 
     override fun getView(): BaseView {
-        return this as BaseView
+        return this
     }
 
     /**

@@ -60,7 +60,7 @@ class CreatedDocumentsActivity : BaseActivity(), CreatedDocumentsView {
             createdDocumentsRecycler,
             adapter,
             { _, position, _ ->
-                val itemAtPos = adapter.items[position] as CreatedDocumentUIModel
+                val itemAtPos = adapter.items[position]
                 // Items without a printing document id cannot be fetched and are ignored on click.
                 val docIdFromPos: String? = itemAtPos.document?.printingDocId
                 if (!docIdFromPos.isNullOrEmpty())

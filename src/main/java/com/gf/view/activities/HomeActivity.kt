@@ -112,7 +112,7 @@ class HomeActivity : BaseActivity(), MainActivityView,
         val quickActionsAdapter = QuickActionsAdapter(this, quickActions)
         setupCarousel(quickActionsRecycler, quickActionsAdapter,
             { _, position, _ ->
-                val item = quickActionsAdapter.items[position] as QuickActionUIModel
+                val item = quickActionsAdapter.items[position]
                 processQuickAction(item.quickAction)
             }, 4)
     }
@@ -126,7 +126,7 @@ class HomeActivity : BaseActivity(), MainActivityView,
             recyclerView = recentDocumentsRecycler,
             adapter = recentDocumentsAdapter,
             clickListener = { _, position, _ ->
-                val item = recentDocumentsAdapter.items[position] as CreatedDocumentUIModel?
+                val item = recentDocumentsAdapter.items[position]
                 item?.document?.printingDocId?.let { mainPresenter.getDocument(it) }
             }
         )
@@ -142,7 +142,7 @@ class HomeActivity : BaseActivity(), MainActivityView,
             val promosAdapter = PromosAdapter(this, promos)
             setupCarousel(promoRecycler, promosAdapter,
                 { _, item, _ ->
-                    val promo = promosAdapter.items[item] as Promo?
+                    val promo = promosAdapter.items[item]
                     if (promo != null && !promo.link.isNullOrEmpty()) openWebView(promo)
                 }
             )

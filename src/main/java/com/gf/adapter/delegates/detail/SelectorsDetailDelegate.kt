@@ -245,12 +245,12 @@ class SelectorsDetailDelegate(
 
     class SelectionDetailVH(v: View) : RecyclerView.ViewHolder(v) {
         val unitsLabel = v.findViewById<View>(R.id.product_detail_selection_label) as TextView
-        val unitsContainer = v.findViewById<View>(R.id.product_detail_selection_units_container) as View
+        val unitsContainer = v.findViewById<View>(R.id.product_detail_selection_units_container)
         val count = v.findViewById<View>(R.id.count) as TextView
         val minus = v.findViewById<View>(R.id.count_minus) as ImageView
         val plus = v.findViewById<View>(R.id.count_plus) as ImageView
         val unitsSelection = v.findViewById<View>(R.id.unit_selection) as EditText
-        val priceContainer = v.findViewById<View>(R.id.price_container) as View
+        val priceContainer = v.findViewById<View>(R.id.price_container)
         val priceSelection = v.findViewById<View>(R.id.price_selection) as EditText
         val priceSelectionLabel = v.findViewById<View>(R.id.product_detail_price_selection_label) as TextView
         val discount = v.findViewById<View>(R.id.discount) as EditText
