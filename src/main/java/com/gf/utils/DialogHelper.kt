@@ -52,7 +52,7 @@ import java.util.Calendar
                     positiveListener: (() -> Unit)? = null, buttonListener: (() -> Unit)? = null, cancelable: Boolean = true,
                     show: Boolean = false, duration: Long = 0, onDismiss: (() -> Unit)? = null, defaultCancel: Boolean = true)
             : GFDialog {
-        val dialog = GFDialog(context).apply {
+        return GFDialog(context).apply {
             title?.let { this.title = it }
             icon?.let { this.image = it }
             // Messages containing "$", "string" or "json" (case-insensitive) are replaced by a
@@ -82,26 +82,23 @@ import java.util.Calendar
             // value is a delay in milliseconds.
             if (duration != 0L) Handler().postDelayed({ alertDialog.dismiss() }, duration)
         }
-        return dialog
     }
 
     fun buildRequestErrorDialog(context: Context, title: String? = "Error", message: String? = "Error",
                                 icon: Int? = R.drawable.cancel, duration: Long = 0)
             : GFDialog {
-        val titleToDisplay = title
         // The no-connectivity message is matched by exact text to swap in its own image.
         val imageToDisplay = if(message.equals(CustomError.NoConnectivity.msg)) R.drawable.no_conectivity else icon
         // If the title equals the message, the title is dropped so the text does not appear twice.
-        return buildDialog(context, if(titleToDisplay == message) null else titleToDisplay, message, icon = imageToDisplay, duration = duration)
+        return buildDialog(context, if(title == message) null else title, message, icon = imageToDisplay, duration = duration)
     }
 
     fun buildNoFeatureAvailable(context: Context, title: String? = "Funcionalidad no disponible",
                                 feature: String = "", androidVersion: Int = 24, icon: Int? = R.drawable.cancel, duration: Long = 0)
             : GFDialog {
-        val imageToDisplay = icon
         // The feature parameter names the feature and is inserted into a fixed sentence together
         // with the minimum API level.
         return buildDialog(context, title, "La funcionalidad $feature no esta disponible para la version de su sistema operativo, " +
                 "requiere minimamente la API $androidVersion para funcionar.",
-                icon = imageToDisplay, duration = duration)
+                icon = icon, duration = duration)
     }
