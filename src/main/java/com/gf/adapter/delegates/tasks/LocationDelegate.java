@@ -43,8 +43,7 @@ public class LocationDelegate extends AdapterDelegate<List<TaskDisplayableItem>>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.transfer_item, parent, false);
-        LocationVH viewHolder = new LocationVH(view);
-        return viewHolder;
+        return new LocationVH(view);
     }
 
     @Override

@@ -44,8 +44,7 @@ public class ObservationsDelegate extends AdapterDelegate<List<TaskDisplayableIt
         // Inflates with the parent's context and attachToRoot false, so the row gets the parent's
         // layout params while the RecyclerView adds it itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.observations_item, parent, false);
-        ObservationsVH viewHolder = new ObservationsVH(view);
-        return viewHolder;
+        return new ObservationsVH(view);
     }
 
     @Override

@@ -43,8 +43,7 @@ public class ProblemDelegate extends AdapterDelegate<List<TaskDisplayableItem>> 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.problem_item, parent, false);
-        ProblemVH viewHolder = new ProblemVH(view);
-        return viewHolder;
+        return new ProblemVH(view);
     }
 
     @Override

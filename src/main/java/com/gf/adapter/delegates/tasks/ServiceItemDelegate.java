@@ -41,8 +41,7 @@ public class ServiceItemDelegate extends AdapterDelegate<List<ServiceCompletedPO
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.service_item, parent, false);
-        ServiceItemVH viewHolder = new ServiceItemVH(view);
-        return viewHolder;
+        return new ServiceItemVH(view);
     }
 
     @Override

@@ -49,8 +49,7 @@ public class TransferDelegate extends AdapterDelegate<List<TaskDisplayableItem>>
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.location_item, parent, false);
         // The listener is handed over once at creation; the click handler set then stays with the
         // holder across every rebind.
-        LocationTransferVH viewHolder = new LocationTransferVH(view, listener);
-        return viewHolder;
+        return new LocationTransferVH(view, listener);
     }
 
     @Override
