@@ -48,12 +48,12 @@ public class LocationDelegate extends AdapterDelegate<List<TaskDisplayableItem>>
 
     @Override
     public void onBindViewHolder(@NonNull List<TaskDisplayableItem> items,
-                                 int i,
+                                 int position,
                                  @NonNull RecyclerView.ViewHolder holder,
                                  @Nullable List<?> payloads) {
         LocationVH vh = (LocationVH) holder;
 
-        TransferLocationUIModel model = (TransferLocationUIModel) items.get(i);
+        TransferLocationUIModel model = (TransferLocationUIModel) items.get(position);
         vh.address.setText(model.getLocationData().getServiceAddress());
         vh.department.setText(model.getLocationData().getServiceLocation());
         // GONE rather than INVISIBLE, so a recycled holder drops the flag row's space when payment

@@ -49,12 +49,12 @@ public class ObservationsDelegate extends AdapterDelegate<List<TaskDisplayableIt
 
     @Override
     public void onBindViewHolder(@NonNull List<TaskDisplayableItem> items,
-                                 int i,
+                                 int position,
                                  @NonNull RecyclerView.ViewHolder holder,
                                  @Nullable List<?> payloads) {
         ObservationsVH vh = (ObservationsVH) holder;
 
-        ObservationsUIModel model = (ObservationsUIModel) items.get(i);
+        ObservationsUIModel model = (ObservationsUIModel) items.get(position);
         // Every bind sets the text again, so a recycled holder never keeps an earlier row's
         // observations.
         vh.observations.setText(model.getObservations());

@@ -48,12 +48,12 @@ public class ProblemDelegate extends AdapterDelegate<List<TaskDisplayableItem>> 
 
     @Override
     public void onBindViewHolder(@NonNull List<TaskDisplayableItem> items,
-                                 int i,
+                                 int position,
                                  @NonNull RecyclerView.ViewHolder holder,
                                  @Nullable List<?> payloads) {
         ProblemVH vh = (ProblemVH) holder;
 
-        ProblemUIModel model = (ProblemUIModel) items.get(i);
+        ProblemUIModel model = (ProblemUIModel) items.get(position);
         vh.description.setText(model.getDescription());
         // Visibility is set in both branches because holders are reused; setting only VISIBLE
         // would leave stale notices on later rows.

@@ -45,9 +45,9 @@ public class ServiceItemDelegate extends AdapterDelegate<List<ServiceCompletedPO
     }
 
     @Override
-    public void onBindViewHolder(@NonNull List<ServiceCompletedPOJO.ServiceCompleted> items, int i, @NonNull RecyclerView.ViewHolder holder, @Nullable List<?> payloads) {
+    public void onBindViewHolder(@NonNull List<ServiceCompletedPOJO.ServiceCompleted> items, int position, @NonNull RecyclerView.ViewHolder holder, @Nullable List<?> payloads) {
         ServiceItemVH vh = (ServiceItemVH) holder;
-        ServiceCompletedPOJO.ServiceCompleted model = items.get(i);
+        ServiceCompletedPOJO.ServiceCompleted model = items.get(position);
         // The id is shown with a "J" prefix, so an id of 42 displays as "J42".
         vh.serviceId.setText("J"+model.getId());
         // Needs a non-null state; a null getState() throws here during bind.
