@@ -141,8 +141,8 @@ class HomeActivity : BaseActivity(), MainActivityView,
         } else {
             val promosAdapter = PromosAdapter(this, promos)
             setupCarousel(promoRecycler, promosAdapter,
-                { _, item, _ ->
-                    val promo = promosAdapter.items[item]
+                { _, position, _ ->
+                    val promo = promosAdapter.items[position]
                     if (promo != null && !promo.link.isNullOrEmpty()) openWebView(promo)
                 }
             )
