@@ -46,19 +46,19 @@ class GFDialog(private val context: Context) {
      */
     fun addButton(style: Int, btnText: String, listener: (() -> Unit)? = null) {
 
-        val continueButton = Button(ContextThemeWrapper(context, style), null, style)
+        val button = Button(ContextThemeWrapper(context, style), null, style)
         // Weight 1 shares space equally among added buttons along the container's orientation.
         val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f)
         params.setMargins(8,8,8,8)
-        continueButton.layoutParams = params
-        continueButton.textAlignment = View.TEXT_ALIGNMENT_CENTER
-        continueButton.text = btnText
-        continueButton.textSize = 16f
-        continueButton.setOnClickListener {
+        button.layoutParams = params
+        button.textAlignment = View.TEXT_ALIGNMENT_CENTER
+        button.text = btnText
+        button.textSize = 16f
+        button.setOnClickListener {
             listener?.invoke()
             alertDialog.dismiss()
         }
-        buttons.add(continueButton)
+        buttons.add(button)
     }
 
     fun build() {
@@ -88,8 +88,8 @@ class GFDialog(private val context: Context) {
         }
         // Custom buttons are added to the same container as the positive and negative buttons,
         // after them.
-        for (button in 0 until buttons.size) {
-            buttonContainer.addView(buttons[button])
+        for (index in 0 until buttons.size) {
+            buttonContainer.addView(buttons[index])
         }
         tvMessage.makeVisible(message.isNullOrEmpty().not())
         // An empty but non-null title still makes the title view visible.
