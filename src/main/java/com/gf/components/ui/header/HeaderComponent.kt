@@ -128,10 +128,10 @@ class HeaderComponent : BaseFragment() {
             }
 
             Log.d(TAG, "Header wired successfully")
-        } catch (ui: Throwable) {
+        } catch (t: Throwable) {
             // Any setup failure leaves the header without search or filter wiring but keeps the
             // fragment alive.
-            Log.e(TAG, "Header UI setup failed. Missing views?", ui)
+            Log.e(TAG, "Header UI setup failed. Missing views?", t)
         }
         Log.d(TAG, "onViewCreated(end)")
     }
