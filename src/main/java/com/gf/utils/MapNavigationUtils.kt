@@ -14,11 +14,11 @@ object MapNavigationUtils {
     fun navigate(context: Context, origin: Location?, destination: Address?) {
         if (origin == null || destination == null) return
         
-        // Despite the names, currentLocation holds the destination and locationCenter the origin,
-        // in the argument order MapUtils.getLocation receives.
-        val currentLocation = LatLng(destination.location.lat, destination.location.longitide)
-        val locationCenter = LatLng(origin.latitude, origin.longitude)
-        val ready = MapUtils.getLocation(currentLocation, locationCenter)
+        // Passed in the argument order MapUtils.getLocation receives: the destination, then the
+        // origin.
+        val destinationLatLng = LatLng(destination.location.lat, destination.location.longitide)
+        val originLatLng = LatLng(origin.latitude, origin.longitude)
+        val ready = MapUtils.getLocation(destinationLatLng, originLatLng)
         // The destination object is mutated as a side effect of navigating.
         destination.setLocLatitude(ready.latitude)
         destination.setLocLongitude(ready.longitude)
