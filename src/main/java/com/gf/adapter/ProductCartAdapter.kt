@@ -31,7 +31,7 @@ class ProductCartAdapter(context: Context, private val uiFormatHelper: UIFormatH
         // Unit-sold products show the quantity rounded to a whole number, so 2.6 shows as x3;
         // other products show it unrounded, e.g. x2.6.
         castedHolder.name.set("${model.product.name.toShow()} (x${if(model.product.isUnits) model.cantidad.roundToInt() else model.cantidad})")
-        // The unit price and the total differ only in itShouldBeThePriceToUse, which is false here
+        // The unit price and the total differ only in calculateQty, which is false here
         // and true for the total.
         castedHolder.unitPrice.set("Precio Unitario:  ${uiFormatHelper.getPriceWithCurrency(model, true, true, false)}")
         castedHolder.totalPrice.set("${uiFormatHelper.getPriceWithCurrency(model, true, true, true)}")
