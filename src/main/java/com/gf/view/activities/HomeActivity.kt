@@ -26,7 +26,7 @@ import com.gf.ui_models.CreatedDocumentUIModel
 import com.gf.ui_models.QuickAction
 import com.gf.ui_models.QuickActionUIModel
 import com.gf.utils.PdfUtil
-import com.gf.utils.PdfUtilSecond
+import com.gf.utils.InAppPdfUtil
 import com.gf.utils.UIFormatHelper
 import com.gf.utils.buildDialog
 import com.gf.utils.buildNoFeatureAvailable
@@ -112,7 +112,7 @@ class HomeActivity : BaseActivity(), MainActivityView,
         val quickActionsAdapter = QuickActionsAdapter(this, quickActions)
         setupCarousel(quickActionsRecycler, quickActionsAdapter,
             { _, position, _ ->
-                val item = quickActionsAdapter.items[position] as QuickActionUIModel
+                val item = quickActionsAdapter.items[position]
                 processQuickAction(item.quickAction)
             }, 4)
     }
@@ -126,7 +126,7 @@ class HomeActivity : BaseActivity(), MainActivityView,
             recyclerView = recentDocumentsRecycler,
             adapter = recentDocumentsAdapter,
             clickListener = { _, position, _ ->
-                val item = recentDocumentsAdapter.items[position] as CreatedDocumentUIModel?
+                val item = recentDocumentsAdapter.items[position]
                 item?.document?.printingDocId?.let { mainPresenter.getDocument(it) }
             }
         )
@@ -141,8 +141,8 @@ class HomeActivity : BaseActivity(), MainActivityView,
         } else {
             val promosAdapter = PromosAdapter(this, promos)
             setupCarousel(promoRecycler, promosAdapter,
-                { _, item, _ ->
-                    val promo = promosAdapter.items[item] as Promo?
+                { _, position, _ ->
+                    val promo = promosAdapter.items[position]
                     if (promo != null && !promo.link.isNullOrEmpty()) openWebView(promo)
                 }
             )
@@ -222,7 +222,7 @@ class HomeActivity : BaseActivity(), MainActivityView,
             return
         }
         val printingLink = document.printingLink
-        if (!printingLink.isNullOrEmpty()) PdfUtilSecond.showPdf(this, printingLink)
+        if (!printingLink.isNullOrEmpty()) InAppPdfUtil.showPdf(this, printingLink)
     }
 
     /**

@@ -43,18 +43,17 @@ public class LocationDelegate extends AdapterDelegate<List<TaskDisplayableItem>>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.transfer_item, parent, false);
-        LocationVH viewHolder = new LocationVH(view);
-        return viewHolder;
+        return new LocationVH(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull List<TaskDisplayableItem> items,
-                                 int i,
+                                 int position,
                                  @NonNull RecyclerView.ViewHolder holder,
                                  @Nullable List<?> payloads) {
         LocationVH vh = (LocationVH) holder;
 
-        TransferLocationUIModel model = (TransferLocationUIModel) items.get(i);
+        TransferLocationUIModel model = (TransferLocationUIModel) items.get(position);
         vh.address.setText(model.getLocationData().getServiceAddress());
         vh.department.setText(model.getLocationData().getServiceLocation());
         // GONE rather than INVISIBLE, so a recycled holder drops the flag row's space when payment

@@ -44,18 +44,17 @@ public class ObservationsDelegate extends AdapterDelegate<List<TaskDisplayableIt
         // Inflates with the parent's context and attachToRoot false, so the row gets the parent's
         // layout params while the RecyclerView adds it itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.observations_item, parent, false);
-        ObservationsVH viewHolder = new ObservationsVH(view);
-        return viewHolder;
+        return new ObservationsVH(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull List<TaskDisplayableItem> items,
-                                 int i,
+                                 int position,
                                  @NonNull RecyclerView.ViewHolder holder,
                                  @Nullable List<?> payloads) {
         ObservationsVH vh = (ObservationsVH) holder;
 
-        ObservationsUIModel model = (ObservationsUIModel) items.get(i);
+        ObservationsUIModel model = (ObservationsUIModel) items.get(position);
         // Every bind sets the text again, so a recycled holder never keeps an earlier row's
         // observations.
         vh.observations.setText(model.getObservations());

@@ -43,18 +43,17 @@ public class ProblemDelegate extends AdapterDelegate<List<TaskDisplayableItem>> 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.problem_item, parent, false);
-        ProblemVH viewHolder = new ProblemVH(view);
-        return viewHolder;
+        return new ProblemVH(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull List<TaskDisplayableItem> items,
-                                 int i,
+                                 int position,
                                  @NonNull RecyclerView.ViewHolder holder,
                                  @Nullable List<?> payloads) {
         ProblemVH vh = (ProblemVH) holder;
 
-        ProblemUIModel model = (ProblemUIModel) items.get(i);
+        ProblemUIModel model = (ProblemUIModel) items.get(position);
         vh.description.setText(model.getDescription());
         // Visibility is set in both branches because holders are reused; setting only VISIBLE
         // would leave stale notices on later rows.

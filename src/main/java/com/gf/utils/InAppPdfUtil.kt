@@ -21,7 +21,7 @@ import java.security.MessageDigest
  * - Acepta URL http/https: abre el visor interno (adentro se descarga y se muestra).
  * - Logs con prefijo "PdfDebug" en cada paso.
  */
-class PdfUtilSecond {
+class InAppPdfUtil {
 
     companion object {
         private const val TAG = "PdfDebug"
@@ -106,7 +106,7 @@ class PdfUtilSecond {
         private fun openLocal(context: Context, localName: String) {
             Log.d(TAG, "openLocal: $localName")
             val i = Intent(context, PdfWebViewActivity::class.java)
-                .putExtra("extra_local_file_name", localName)
+                .putExtra(PdfWebViewActivity.EXTRA_LOCAL_FILE_NAME, localName)
             // Starting an activity from a non-Activity context needs NEW_TASK.
             if (context !is Activity) i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(i)
@@ -115,7 +115,7 @@ class PdfUtilSecond {
         private fun openRemote(context: Context, url: String) {
             Log.d(TAG, "openRemote: $url")
             val i = Intent(context, PdfWebViewActivity::class.java)
-                .putExtra("extra_pdf_url", url)
+                .putExtra(PdfWebViewActivity.EXTRA_PDF_URL, url)
             if (context !is Activity) i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(i)
         }
