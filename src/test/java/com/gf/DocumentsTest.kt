@@ -14,7 +14,7 @@ import com.gf.base.activity.BaseActivity
 import com.gf.utils.CalculationsUtils
 import com.gf.utils.DownloadManagerUtil
 import com.gf.utils.PdfUtil
-import com.gf.utils.InAppPdfUtil
+import com.gf.utils.PdfUtilSecond
 import com.gf.utils.UIFormatHelper
 import com.gf.view.activities.CartListActivity
 import com.gf.view.activities.CreatedDocumentsActivity
@@ -170,10 +170,10 @@ class DocumentsTest : AppTest() {
         assertEquals("remito.pdf", opened(PdfWebViewActivity.EXTRA_LOCAL_FILE_NAME))
         // a link keeps its escapes and plus signs
         val link = server.baseUrl() + "pdf?doc=a%26b&name=c+d"
-        InAppPdfUtil.showPdf(screen, link)
+        PdfUtilSecond.showPdf(screen, link)
         assertEquals(link, opened(PdfWebViewActivity.EXTRA_PDF_URL))
         // content that is not base64 leaves no file behind
-        InAppPdfUtil.showPdf(screen, "JVBER=0x")
+        PdfUtilSecond.showPdf(screen, "JVBER=0x")
         assertFalse(File(app.cacheDir, "pdfs/" + opened(PdfWebViewActivity.EXTRA_LOCAL_FILE_NAME)).exists())
     }
 

@@ -234,7 +234,7 @@ class PdfUtil {
 
         private fun openInAppPdfViewer(context: Context, file: File) {
             // A local file can't reach the docs viewer, so it opens in the app's own PDF viewer.
-            InAppPdfUtil.showPdf(context, file)
+            PdfUtilSecond.showPdf(context, file)
         }
 
         private fun openInDocsViewer(ctx: Context, url: String): Boolean {

@@ -19,7 +19,7 @@ import com.gf.presenter.CreatedDocumentsView
 import com.gf.ui_models.CreatedDocumentUIModel
 import com.gf.utils.buildNoFeatureAvailable
 import com.gf.utils.PdfUtil
-import com.gf.utils.InAppPdfUtil
+import com.gf.utils.PdfUtilSecond
 import com.gf.utils.UIFormatHelper
 import com.gf.utils.ViewHelper
 import com.gf.view.BaseView
@@ -99,7 +99,7 @@ class CreatedDocumentsActivity : BaseActivity(), CreatedDocumentsView {
         if (PdfUtil.applyForVersion()) {
             if (PdfUtil.isGrantedPermissionWrite(this)) {
                 if (!document.printingLink.isNullOrEmpty()) {
-                    InAppPdfUtil.showPdf(this, document.printingLink!!)
+                    PdfUtilSecond.showPdf(this, document.printingLink!!)
                     Log.d("jdbfjdjdbhjvbhjbv", "pdf link    ${document.printingLink}")
                     // Returning here skips the dialog below, which is reached in every other case
                     // on a supported version.

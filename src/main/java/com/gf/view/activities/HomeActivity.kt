@@ -26,7 +26,7 @@ import com.gf.ui_models.CreatedDocumentUIModel
 import com.gf.ui_models.QuickAction
 import com.gf.ui_models.QuickActionUIModel
 import com.gf.utils.PdfUtil
-import com.gf.utils.InAppPdfUtil
+import com.gf.utils.PdfUtilSecond
 import com.gf.utils.UIFormatHelper
 import com.gf.utils.buildDialog
 import com.gf.utils.buildNoFeatureAvailable
@@ -222,7 +222,7 @@ class HomeActivity : BaseActivity(), MainActivityView,
             return
         }
         val printingLink = document.printingLink
-        if (!printingLink.isNullOrEmpty()) InAppPdfUtil.showPdf(this, printingLink)
+        if (!printingLink.isNullOrEmpty()) PdfUtilSecond.showPdf(this, printingLink)
     }
 
     /**

@@ -21,7 +21,7 @@ import java.security.MessageDigest
  * - Acepta URL http/https: abre el visor interno (adentro se descarga y se muestra).
  * - Logs con prefijo "PdfDebug" en cada paso.
  */
-class InAppPdfUtil {
+class PdfUtilSecond {
 
     companion object {
         private const val TAG = "PdfDebug"
